@@ -79,6 +79,8 @@ public class UpdateController {
             return returnval;
         } else {
             logger.info("<UpdateCheck>:new updater exist");
+            downloadUrl = isMac() ? updaterInfo.getMac_updater_url() : updaterInfo.getWin_updater_url();
+            downloadVersion = updaterInfo.getVersion();
             returnval = 1;
             return returnval;
         }

@@ -16,7 +16,7 @@ import javax.swing.JLabel;
 
 public class UpdateSelectorDialog extends JDialog {
     Frame                          parentComp;
-    private String                 inputValue;
+    protected String               inputValue;
 
     private JCheckBox              jTF_autoFlg;
     private JButton                jbtn_Cancel;

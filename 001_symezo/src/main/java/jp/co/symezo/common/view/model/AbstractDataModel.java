@@ -181,6 +181,10 @@ public abstract class AbstractDataModel{
 		return dataMap.getRepeatItemsCount(parentKey);
 	}
 
+	/** 集計結果（売上・仕入）の取込み。取り込むモデルで上書きする。 */
+	public void executeSyukei(String[] syukeiArr1, String[] syukeiArr2) {
+	}
+
 
 	/**
 	 * 更新フラグの取得。

@@ -684,7 +684,7 @@ import org.apache.log4j.Logger;
                 // are only passed along for display and are not compared here.
                 if (!"0".equals(sCarrayOverBal) || !"0".equals(sCurrentMonBal)) {
                     SyokutiCheckLogic.setSYOUKUTI_CHECK_TYPE(3);
-                    SyokutiCheckLogic.setSYOUKUTI_CHECK_Param(sCarrayOverBal, sKariHassei, sKasiHassei, sCurrentMonBal);
+                    SyokutiCheckLogic.setSYOUKUTI_CHECK_Param(sKariHassei, sKasiHassei, sCarrayOverBal, sCurrentMonBal);
                     FrontControllor fc = FrontControllor.getInstance();
                     fc.showView(AOI_KTI0100.class.getSimpleName());
                     // The action mode is read right after showView returns, so this relies on

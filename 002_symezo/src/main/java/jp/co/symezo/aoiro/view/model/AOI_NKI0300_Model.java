@@ -3,6 +3,7 @@ package jp.co.symezo.aoiro.view.model;
 import java.util.ArrayList;
 
 import jp.co.symezo.common.HashMapAdapter;
+import jp.co.symezo.common.MessageModel;
 import jp.co.symezo.common.view.model.AbstractDataModel;
 import jp.co.symezo.common.view.model.ValidaterFactory;
 
@@ -85,7 +86,7 @@ public class AOI_NKI0300_Model extends AbstractDataModel{
 	private boolean isFromToCheckErr(){
 		String fromDate = dataMap.getStringValue("START_DATE");
 		String toDate = dataMap.getStringValue("END_DATE");
-		String errKey = ValidaterFactory.validateDateFromTo(fromDate, toDate);
+		MessageModel errKey = ValidaterFactory.validateDateFromTo(fromDate, toDate);
 		return (errKey != null);
 	}
 }

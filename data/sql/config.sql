@@ -1,0 +1,2 @@
+-- 設定DB（config.db）：データ一覧。初期状態は空（初回起動時に申告書の種類を選んで登録する）
+CREATE TABLE CFG_DATA_LIST (DATA_NAME TEXT PRIMARY KEY, SINKOKU_TYPE TEXT, CURRENT_FLAG TEXT);
