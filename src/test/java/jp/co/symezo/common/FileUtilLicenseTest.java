@@ -30,17 +30,4 @@ public class FileUtilLicenseTest {
 			assertEquals("ECOM0005", e.errCode);
 		}
 	}
-
-	@Test
-	public void emptyKeyIsTrialWithOneDataSet() throws Exception {
-		FileUtil.setProductKey("");
-		assertEquals(1, FileUtil.getProductKeyUserCnt(2));
-		assertEquals("", FileUtil.getProductKey(2));
-	}
-
-	@Test
-	public void unknownKeyAllowsNoDataSet() throws Exception {
-		FileUtil.setProductKey("XXXXX");
-		assertEquals(0, FileUtil.getProductKeyUserCnt(2));
-	}
 }

@@ -3,6 +3,8 @@ package jp.co.symezo.aoiro.logic.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import jp.co.symezo.aoiro.AoiroConfig;
 
 import org.junit.Rule;
@@ -26,6 +28,9 @@ public class ConfigDelegateTest {
 		assertEquals("0", AoiroConfig.aeraNo);
 		assertEquals("2", CommonLogic.getProductSetting());
 		assertTrue(AoiroConfig.appWinTitle, AoiroConfig.appWinTitle.endsWith("2019年度【本年度データ】"));
+		for (String file : new String[] {"AFD.db", "KIHON.xml", "KOA220.xml", "MARGIN.xml", "ZOOM.xml"}) {
+			assertTrue(file, new File(tmp.getRoot(), "新規データ/" + file).isFile());
+		}
 	}
 
 	@Test

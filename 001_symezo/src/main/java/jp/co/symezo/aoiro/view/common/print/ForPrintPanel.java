@@ -12,6 +12,7 @@ import jp.co.symezo.aoiro.logic.CommonPrint_BL;
 import jp.co.symezo.aoiro.view.common.PrintMarginParent;
 import jp.co.symezo.common.AppException;
 import jp.co.symezo.common.MessageDialogUtil;
+import jp.co.symezo.aoiro.AoiroApp;
 import jp.co.symezo.common.pdf.PDFPrintConfig;
 
 import org.apache.log4j.Logger;
@@ -454,6 +455,8 @@ public abstract class ForPrintPanel extends javax.swing.JPanel {
 	public PDFPrintConfig getPDFPrintConfig() {
 		// 返すべきもの
 		PDFPrintConfig ret = new PDFPrintConfig();
+		// 体験版はサンプル用紙で印刷する
+		ret.setSamplePaper(AoiroApp.isAoiroTrial());
 
 		// 配置
 		if (isSettingOk()) {
