@@ -97,15 +97,12 @@ public class CommonDao {
 	/**
 	 * バインド変数でレコードを登録する（行ごとにその行のキーを列とする）
 	 */
-	@SuppressWarnings("rawtypes")
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void insertBind(String tableName, ArrayList<HashMap> dataList) throws AppException {
 		ArrayList<String> sqlList = new ArrayList<String>();
 		ArrayList<Object[]> paramList = new ArrayList<Object[]>();
 		for (HashMap data : dataList) {
-			ArrayList<String> itemList = new ArrayList<String>();
-			for (Object key : data.keySet()) {
-				itemList.add((String) key);
-			}
+			ArrayList<String> itemList = new ArrayList<String>(data.keySet());
 			sqlList.add(SQLBuilder.createBindInsertSQL(tableName, itemList));
 			paramList.add(toParams(data, itemList, null));
 		}
@@ -115,16 +112,13 @@ public class CommonDao {
 	/**
 	 * バインド変数でレコードを更新する（キー項目以外を更新し、キー項目で行を特定する）
 	 */
-	@SuppressWarnings("rawtypes")
+	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void updateBind(String tableName, ArrayList<HashMap> dataList,
 			ArrayList<String> keyList) throws AppException {
 		ArrayList<String> sqlList = new ArrayList<String>();
 		ArrayList<Object[]> paramList = new ArrayList<Object[]>();
 		for (HashMap data : dataList) {
-			ArrayList<String> itemList = new ArrayList<String>();
-			for (Object key : data.keySet()) {
-				itemList.add((String) key);
-			}
+			ArrayList<String> itemList = new ArrayList<String>(data.keySet());
 			itemList.removeAll(keyList);
 			sqlList.add(SQLBuilder.createBindUpdateSQL(tableName, itemList, keyList));
 			paramList.add(toParams(data, itemList, keyList));
