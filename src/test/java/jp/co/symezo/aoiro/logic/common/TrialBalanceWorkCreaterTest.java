@@ -24,13 +24,13 @@ public class TrialBalanceWorkCreaterTest {
 	@Test
 	public void balancedJournalsGiveBalancesTotalsAndZeroCheckRow() throws Exception {
 		TestDataSets.createFirst(tmp.getRoot(), 1);
-		openingBalance("10400", "200000"); // 普通預金
-		openingBalance("50700", "200000"); // 元入金
+		TestDataSets.openingBalance("10400", "200000"); // 普通預金
+		TestDataSets.openingBalance("50700", "200000"); // 元入金
 		ArrayList<HashMap> journals = new ArrayList<HashMap>();
-		journals.add(journal("1", "2019/01/10", "101", "601", "110000")); // 現金 / 売上高
-		journals.add(journal("2", "2019/02/01", "999", "104", "50000")); // 諸口 / 普通預金
-		journals.add(journal("2", "2019/02/01", "810", "999", "30000")); // 消耗品費 / 諸口
-		journals.add(journal("2", "2019/02/01", "951", "999", "20000")); // 事業主貸 / 諸口
+		journals.add(TestDataSets.journal("1", "2019/01/10", "101", "601", "110000")); // 現金 / 売上高
+		journals.add(TestDataSets.journal("2", "2019/02/01", "999", "104", "50000")); // 諸口 / 普通預金
+		journals.add(TestDataSets.journal("2", "2019/02/01", "810", "999", "30000")); // 消耗品費 / 諸口
+		journals.add(TestDataSets.journal("2", "2019/02/01", "951", "999", "20000")); // 事業主貸 / 諸口
 		dao.insertBind("TRN_F0101_SIWAKE_DATA", journals);
 
 		assertFalse(new TrialBalanceWorkCreater().exeTrialBalanceWorkCreater("2019/02/01", null));
@@ -43,26 +43,6 @@ public class TrialBalanceWorkCreaterTest {
 		assertEquals("310000 50000 0 260000", rows.get("112")); // 負債・資本合計
 		assertEquals("110000 30000 0 80000", rows.get("261")); // 所得金額
 		assertEquals("0 50000 50000 0", rows.get("270")); // 諸口
-	}
-
-	private void openingBalance(String hojyoCd, String amount) throws Exception {
-		HashMap<String, Object> data = new HashMap<String, Object>();
-		data.put("ZENKI_ZANDAKA", amount);
-		HashMap<String, String> cond = new HashMap<String, String>();
-		cond.put("HOJYO_CD", hojyoCd);
-		dao.update("MST_F0011_KANJYOU_ITEM", data, cond);
-	}
-
-	private HashMap<String, String> journal(String inputNo, String date, String kari, String kasi, String amount) {
-		HashMap<String, String> row = new HashMap<String, String>();
-		row.put("INPUT_NO", inputNo);
-		row.put("DATE", date);
-		row.put("KARI_CD", kari + "00");
-		row.put("KARI_SSH_CD", kari);
-		row.put("KASI_CD", kasi + "00");
-		row.put("KASI_SSH_CD", kasi);
-		row.put("AMOUNT", amount);
-		return row;
 	}
 
 	private HashMap<String, String> readWork() throws Exception {
