@@ -95,7 +95,7 @@ public class AOI_TSI0100 extends BlockDialog {
             jcb_Hisago = new ItemCheckBox();
             jcb_Hisago.setText("ヒサゴ用紙に印刷する");
             jcb_Hisago.setOpaque(false);
-            jcb_Hisago.setBounds(130, 100, 250, 25);
+            jcb_Hisago.setBounds(130, hojyo ? 100 : 60, 250, 25);
             panel.add(jcb_Hisago);
         }
 

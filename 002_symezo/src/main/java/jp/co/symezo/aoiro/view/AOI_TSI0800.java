@@ -63,9 +63,9 @@ public class AOI_TSI0800 extends BlockListDialog {
         }
 
         JPanel panel = new JPanel(null);
-        panel.setSize(900, 420);
+        panel.setSize(800, 420);
         String[] heads = {"No", "日付", "入力No", "貸方科目", "金額", "譲渡対価", "貸方税区分(原則)", "貸方税区分(簡易)"};
-        int[] x = {20, 60, 160, 230, 400, 510, 630, 760};
+        int[] x = {20, 55, 150, 210, 340, 430, 550, 670};
         for (int i = 0; i < heads.length; i++) {
             JLabel head = new JLabel(heads[i]);
             head.setBounds(x[i], 10, 130, 25);
@@ -89,7 +89,7 @@ public class AOI_TSI0800 extends BlockListDialog {
             jtf_KyTaxType[i] = taxField(kyItems, x[7], y);
             panel.add(jtf_KyTaxType[i]);
         }
-        jsb_Line.setBounds(870, 40, 20, ROWS * 35 - 10);
+        jsb_Line.setBounds(770, 40, 20, ROWS * 35 - 10);
         panel.add(jsb_Line);
 
         addPanel(panel);
@@ -102,7 +102,7 @@ public class AOI_TSI0800 extends BlockListDialog {
             jbtn.setText(button[1]);
             addBotton(jbtn);
         }
-        getContentPane().setPreferredSize(new Dimension(900, 460));
+        getContentPane().setPreferredSize(new Dimension(800, 460));
         pack();
     }
 
