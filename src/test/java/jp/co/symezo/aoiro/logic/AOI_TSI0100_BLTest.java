@@ -1,6 +1,7 @@
 package jp.co.symezo.aoiro.logic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -66,6 +67,15 @@ public class AOI_TSI0100_BLTest {
 				"2019/02/05//30000/消耗品費/130000",
 				"2019/03/01//20000/普通預金/110000",
 				"2019/03/15/5000//雑収入/115000"), rows);
+	}
+
+	@Test
+	public void periodMustBeInOrderAndInsideTheFiscalYear() throws Exception {
+		AOI_TSI0100_BL bl = new AOI_TSI0100_BL("AOI_TSI0100", "101");
+		assertNull(bl.checkPeriod("2019/02/01", "2019/02/28"));
+		assertEquals("IAOI1037", bl.checkPeriod("2019/03/01", "2019/02/28").getMessageId());
+		assertEquals("IAOI1036", bl.checkPeriod("2018/12/01", "2019/02/28").getMessageId());
+		assertEquals("IAOI1036", bl.checkPeriod("2019/12/01", "2020/01/31").getMessageId());
 	}
 
 	@Test
