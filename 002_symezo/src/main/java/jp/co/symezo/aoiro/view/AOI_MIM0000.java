@@ -17,7 +17,11 @@ import javax.swing.JPopupMenu;
 import jp.co.symezo.aoiro.AoiroApp;
 import jp.co.symezo.aoiro.AoiroConfig;
 import jp.co.symezo.aoiro.logic.CommonPrint_BL;
+import jp.co.symezo.aoiro.logic.KaniKazei_BL;
+import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.view.common.ImageIconFile;
+import jp.co.symezo.common.AppException;
+import jp.co.symezo.common.MessageDialogUtil;
 
 import org.jdesktop.application.Action;
 import org.jdesktop.application.FrameView;
@@ -202,8 +206,28 @@ public class AOI_MIM0000 extends FrameView {
      */
     @Action
     public void syouhi() {
-        showMenu("syouhi", new String[][] {
-            {"AOI_TSI0700", "消費税等計算書"}});
+        String kazeiHousiki;
+        try {
+            kazeiHousiki = CommonLogic.getKazeiHousiki();
+        } catch (AppException ex) {
+            MessageDialogUtil.showErrorDialog(getFrame(), ex, null);
+            return;
+        }
+        if (!kazeiHousiki.startsWith(CommonLogic.KANYI_KAZEI)) {
+            // 原則課税：原則課税の区分で集計する消費税等計算書
+            showMenu("syouhi", new String[][] {
+                {"AOI_TSI0700", "消費税等計算書"}});
+            return;
+        }
+        // 簡易課税：会計期間を集計して簡易課税集計表を印刷する（画面はない）
+        JPopupMenu menu = new JPopupMenu();
+        menu.add("簡易課税").addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                new KaniKazei_BL().print(getFrame());
+            }
+        });
+        JButton button = buttons.get("syouhi");
+        menu.show(button, button.getWidth(), 0);
     }
 
     /**
