@@ -26,7 +26,7 @@ import org.jdesktop.application.Application;
 public class AOI_MAIN extends SymezoDialog {
 
     /** 申告種類（表示順） */
-    private static final int[] TYPES = {
+    static final int[] TYPES = {
         AoiroConfig.AOIROIPPAN_CD, AoiroConfig.AOIROFUDOUSAN_CD, AoiroConfig.AOIRONOUGYOU_CD,
         AoiroConfig.SIROIROIPPAN_CD, AoiroConfig.SIROIROFUDOUSAN_CD, AoiroConfig.SIROIRONOUGYOU_CD };
 

@@ -10,6 +10,7 @@ import jp.co.symezo.aoiro.AoiroConfig;
 import jp.co.symezo.common.AppConfig;
 import jp.co.symezo.common.AppException;
 import jp.co.symezo.common.FileUtil;
+import jp.co.symezo.common.MsgConst;
 import jp.co.symezo.common.dao.ConfigTableDao;
 import jp.co.symezo.common.xml.XMLInfo;
 
@@ -176,10 +177,17 @@ public class ConfigDelegate {
 	 * @throws AppException 
 	 */
 	public static void updateDataName(String originName, String newName) throws AppException {
+		// データフォルダ名はデータ名なので、フォルダ名も変更する
+		if (!new File(AppConfig.getDATA_PATH() + originName).renameTo(
+				new File(AppConfig.getDATA_PATH() + newName))) {
+			throw new AppException(MsgConst.IO_ERR, originName);
+		}
 		ConfigTableDao dao = new ConfigTableDao();
 		
 		dao.changeDataName(originName, newName);
 
+		// 使用中のデータの場合はパスと画面タイトルを変更後の名前にする
+		initConfig();
 	}
 	
 	/**
