@@ -141,7 +141,7 @@ public class ReportGenerator {
         // never on the delete list.
         PDFReaderCaller.callPdfReader(AppConfig.getTEMP_PATH() + fileName);
         for (String dirtyFile : dirtyFileList) {
-            File dFile = new File(dirtyFile);
+            File dFile = new File(AppConfig.getTEMP_PATH() + dirtyFile);
             if (dFile.exists()) {
                 dFile.delete();
             }

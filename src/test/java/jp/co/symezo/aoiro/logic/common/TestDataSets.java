@@ -5,12 +5,12 @@ import java.io.File;
 import jp.co.symezo.common.AppConfig;
 
 /** Creates the first data set the way the first start does: config DB, then the chosen return type. */
-final class TestDataSets {
+public final class TestDataSets {
 
 	private TestDataSets() {
 	}
 
-	static void createFirst(File dataDir, int sinkokuType) throws Exception {
+	public static void createFirst(File dataDir, int sinkokuType) throws Exception {
 		AppConfig.setDATA_PATH(dataDir.getPath() + File.separator);
 		ConfigDelegate.checkConfigDB();
 		ConfigDelegate.initSinkokuType(sinkokuType);
