@@ -36,6 +36,9 @@ public class AOI_MIM0000 extends FrameView {
     /** 画面IDの代わりにこの接頭辞と印刷タグを指定すると、一覧表を印刷する */
     private static final String PRINT = "PRINT:";
 
+    /** 画面IDの代わりに指定すると、簡易課税集計表を印刷する */
+    private static final String KANIKAZEI = "KANIKAZEI";
+
     /** 申告書の種類ごとの画面（画面IDの接頭辞、申告書の種類） */
     private static final String[][] TYPE_VIEWS = {{"AIP_", "1"}, {"AFD_", "2"}, {"ANO_", "6"}};
 
@@ -123,6 +126,8 @@ public class AOI_MIM0000 extends FrameView {
     private void open(String viewName) {
         if (viewName.startsWith(PRINT)) {
             new CommonPrint_BL().printTyouHyou(viewName.substring(PRINT.length()), null, null);
+        } else if (viewName.equals(KANIKAZEI)) {
+            new KaniKazei_BL().print(getFrame());
         } else {
             FrontControllor.getInstance().showView(viewName);
         }
@@ -217,17 +222,11 @@ public class AOI_MIM0000 extends FrameView {
             // 原則課税：原則課税の区分で集計する消費税等計算書
             showMenu("syouhi", new String[][] {
                 {"AOI_TSI0700", "消費税等計算書"}});
-            return;
+        } else {
+            // 簡易課税：会計期間を集計して簡易課税集計表を印刷する（画面はない）
+            showMenu("syouhi", new String[][] {
+                {KANIKAZEI, "簡易課税"}});
         }
-        // 簡易課税：会計期間を集計して簡易課税集計表を印刷する（画面はない）
-        JPopupMenu menu = new JPopupMenu();
-        menu.add("簡易課税").addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent e) {
-                new KaniKazei_BL().print(getFrame());
-            }
-        });
-        JButton button = buttons.get("syouhi");
-        menu.show(button, button.getWidth(), 0);
     }
 
     /**
