@@ -1,6 +1,7 @@
 package jp.co.symezo.aoiro.view;
 
 import java.awt.Dimension;
+import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -60,7 +61,11 @@ public class AOI_MIM0000 extends FrameView {
         panel.add(menuButton(am, "syouhi", "消費税", ImageIconFile.syouhi_normal, ImageIconFile.syouhi_rollover, ImageIconFile.syouhi_pressed));
         panel.add(menuButton(am, "exit", "終了", ImageIconFile.exit_normal, ImageIconFile.exit_rollover, ImageIconFile.exit_pressed));
         panel.setPreferredSize(new Dimension(360, 420));
-        setComponent(panel);
+        // 業務の画面はメイン画面の左上に開くので、メイン画面を業務の画面の大きさにする
+        JPanel mainPanel = new JPanel(new GridBagLayout());
+        mainPanel.add(panel);
+        mainPanel.setPreferredSize(new Dimension(960, 700));
+        setComponent(mainPanel);
     }
 
     /**
