@@ -15,6 +15,7 @@ import jp.co.symezo.common.AppConfig;
 import jp.co.symezo.common.HashMapAdapter;
 import jp.co.symezo.common.dao.CommonDao;
 import jp.co.symezo.common.dao.SQLBuilder;
+import jp.co.symezo.common.pdf.PdfText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +53,8 @@ public class AOI_TSI0100_BLTest {
 		HashMapAdapter data = bl.getInitData();
 		data.putStringValue("START_DATE", "2019/02/01");
 		assertEquals("AOI_TSI0100.pdf", bl.print(data));
-		assertTrue(new File(tmp.getRoot(), "AOI_TSI0100.pdf").isFile());
+		String pdf = PdfText.of(new File(tmp.getRoot(), "AOI_TSI0100.pdf").getPath());
+		assertTrue(pdf, pdf.contains("10100:現金") && pdf.contains("雑収入") && pdf.contains("115,000"));
 
 		ArrayList<String> cols = new ArrayList<String>();
 		cols.add("DATE || '/' || KARI_GAKU || '/' || KASI_GAKU || '/' || AITE_KM || '/' || ZANDAKA as ROW");

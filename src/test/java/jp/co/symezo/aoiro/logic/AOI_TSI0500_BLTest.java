@@ -1,6 +1,7 @@
 package jp.co.symezo.aoiro.logic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import jp.co.symezo.aoiro.logic.common.TestDataSets;
 import jp.co.symezo.common.AppConfig;
 import jp.co.symezo.common.HashMapAdapter;
 import jp.co.symezo.common.dao.CommonDao;
+import jp.co.symezo.common.pdf.PdfText;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -44,6 +46,8 @@ public class AOI_TSI0500_BLTest {
 		data.putStringValue("START_DATE", "2019/02/01");
 		data.putStringValue("END_DATE", "2019/02/28");
 		assertEquals("AOI_TSI0500.pdf", bl.print(data));
+		String pdf = PdfText.of(new File(tmp.getRoot(), "AOI_TSI0500.pdf").getPath());
+		assertTrue(pdf, pdf.contains("損益計算書") && pdf.contains("資産合計") && pdf.contains("130,000"));
 
 		HashMap<String, Object> map = bl.getSisanhyouData("2019/02/01", "2019/02/28");
 		ArrayList<HashMap<String, Object>> rows = (ArrayList<HashMap<String, Object>>) map.get("WRK_F0010_SISANHYOU");
