@@ -83,8 +83,9 @@ public abstract class BlockListDialog extends BlockDialog {
 
     /**
      * With LINE_HIGHT 20, ROW_MAX 5 and 12 records: maximum 240, page and visible amount 100, unit
-     * 20. When the count is not fixed the maximum is then reset to 120, one row past a full page,
-     * so the user can scroll onto an empty line to add a record.
+     * 20. When the count is not fixed the maximum is then reset to 260, one row past the records
+     * (or past a full page when there are fewer), so the user can scroll onto an empty line to add
+     * a record.
      */
     protected void initScrollBarSetting() {
         int dataCount = blockProxy.getRepeatItemsCount(parentKey);
@@ -105,8 +106,8 @@ public abstract class BlockListDialog extends BlockDialog {
                 lineControl.setEnabled(false);
             }
         } else {
-            //件数未固定時。
-            lineControl.setMaximum((ROW_MAX + 1) * LINE_HIGHT);
+            //件数未固定時。データの全行と空の１行までスクロールできる（delLineと同じ）
+            lineControl.setMaximum((Math.max(ROW_MAX, dataCount) + 1) * LINE_HIGHT);
         }
         isSCROLL_EVENT = true;
 
