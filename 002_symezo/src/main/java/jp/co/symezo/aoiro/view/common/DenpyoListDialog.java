@@ -14,6 +14,7 @@ import javax.swing.JScrollBar;
 import jp.co.symezo.aoiro.AoiroApp;
 import jp.co.symezo.aoiro.logic.AOI_DNI0100_BL;
 import jp.co.symezo.aoiro.logic.IBusinessLogic;
+import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.logic.common.SyokutiCheckLogic;
 import jp.co.symezo.aoiro.view.AOI_KTI0100;
 import jp.co.symezo.aoiro.view.FrontControllor;
@@ -265,13 +266,14 @@ public abstract class DenpyoListDialog extends BlockListDialog {
     }
 
     /**
-     * 諸口の借方合計と貸方合計が一致しない場合は正当チェック画面を表示し、
+     * 諸口チェックをする設定で、諸口の借方合計と貸方合計が一致しない場合は正当チェック画面を表示し、
      * 取り消しの場合は画面を閉じる（仕訳入力の続きの場合はそのまま入力を続ける）
      */
     protected void checkSyokuti(AOI_DNI0100_BL logic) {
         try {
             String[] sum = logic.getSyokutiSum();
-            if (sum[0].equals(sum[1])) {
+            // 基本情報設定の諸口チェックがない場合は確認しない
+            if (!"1".equals(CommonLogic.getCFG_F0001Item("SYOKUTI_CHECK")) || sum[0].equals(sum[1])) {
                 return;
             }
             SyokutiCheckLogic.setSYOUKUTI_CHECK_TYPE(SyokutiCheckLogic.SYOUKUTI_FROM_INPUT_ON_SAVE);
