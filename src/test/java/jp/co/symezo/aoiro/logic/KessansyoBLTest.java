@@ -1,0 +1,156 @@
+package jp.co.symezo.aoiro.logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import jp.co.symezo.aoiro.logic.common.ConfigDelegate;
+import jp.co.symezo.aoiro.view.model.AFD_TSI0100_Model;
+import jp.co.symezo.aoiro.view.model.AIP_TSI0100_Model;
+import jp.co.symezo.aoiro.view.model.ANO_TSI0100_Model;
+import jp.co.symezo.common.AppConfig;
+import jp.co.symezo.common.HashMapAdapter;
+import jp.co.symezo.common.dao.CommonDao;
+import jp.co.symezo.common.pdf.PDFFileWriter;
+import jp.co.symezo.common.pdf.PDFOutInfoReader;
+import jp.co.symezo.common.pdf.PDFPrintConfig;
+import jp.co.symezo.common.view.model.AbstractDataModel;
+import jp.co.symezo.common.view.model.IBlock;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.lowagie.text.pdf.PdfReader;
+
+/** 決算書：仕訳からの集計、モデルの再計算、保存したXMLデータからの再読込。 */
+public class KessansyoBLTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private static final IBlock NO_VIEW = new IBlock() {
+		public void setBlockData(HashMapAdapter data) {
+		}
+	};
+
+	/** 一般：月別売上・仕入と科目の金額から損益を計算し、保存後の入力（給料賃金の内訳）でも再計算する */
+	@Test
+	public void ippanSyukeiAndSavedEntries() throws Exception {
+		createDataSet(1);
+		KessansyoBL bl = new KessansyoBL(11);
+		AbstractDataModel model = new AIP_TSI0100_Model(bl.getInitData());
+		bl.syukei(model);
+		HashMapAdapter map = model.getDataMap();
+		assertEquals("100000", map.getStringValue("AMF00600")); // 1月売上
+		assertEquals("190000", map.getStringValue("AMF00630")); // 2月売上（値引10000を差し引く）
+		assertEquals("40000", map.getStringValue("AMF00640")); // 2月仕入
+		assertEquals("290000", map.getStringValue("AMF00980"));
+		assertEquals("290000", map.getStringValue("AMF00100"));
+		assertEquals("40000", map.getStringValue("AMF00130"));
+		assertEquals("5000", map.getStringValue("AMF00190")); // 租税公課
+		assertEquals("8000", map.getStringValue("AMF00370")); // 支払手数料＋雑費
+		assertEquals("13000", map.getStringValue("AMF00380"));
+		assertEquals("237000", map.getStringValue("AMF00390")); // 290000－40000－13000
+		bl.saveData(map);
+
+		model = new AIP_TSI0100_Model(new KessansyoBL(11).getInitData());
+		assertEquals("237000", model.getDataMap().getStringValue("AMF00390"));
+		model.update("AMF01130/AMF01080/0", "30000", NO_VIEW); // 給料
+		map = model.getDataMap();
+		assertEquals("30000", map.getStringValue("AMF00310"));
+		assertEquals("43000", map.getStringValue("AMF00380"));
+		assertEquals("207000", map.getStringValue("AMF00500"));
+	}
+
+	/** 不動産：売上高を賃貸料の計として損益を計算する */
+	@Test
+	public void fudosanSyukei() throws Exception {
+		createDataSet(2);
+		KessansyoBL bl = new KessansyoBL(12);
+		AbstractDataModel model = new AFD_TSI0100_Model(bl.getInitData());
+		bl.syukei(model);
+		HashMapAdapter map = model.getDataMap();
+		assertEquals("290000", map.getStringValue("ANF00080"));
+		assertEquals("290000", map.getStringValue("ANF00110"));
+		assertEquals("8000", map.getStringValue("ANF00210")); // 支払手数料＋雑費
+		assertEquals("13000", map.getStringValue("ANF00220"));
+		assertEquals("277000", map.getStringValue("ANF00270"));
+	}
+
+	/** 農業：販売金額・経費から所得を計算する */
+	@Test
+	public void nogyoSyukei() throws Exception {
+		createDataSet(6);
+		KessansyoBL bl = new KessansyoBL(13);
+		AbstractDataModel model = new ANO_TSI0100_Model(bl.getInitData());
+		bl.syukei(model);
+		HashMapAdapter map = model.getDataMap();
+		assertEquals("290000", map.getStringValue("APF00110"));
+		assertEquals("290000", map.getStringValue("APF00180"));
+		assertEquals("13000", map.getStringValue("APF00400"));
+		assertEquals("277000", map.getStringValue("APF00460"));
+	}
+
+	/** 一般：集計して保存した決算書を印刷すると、ページに計算した金額が載る */
+	@Test
+	public void ippanPrintedPage() throws Exception {
+		createDataSet(1);
+		KessansyoBL bl = new KessansyoBL(11);
+		AbstractDataModel model = new AIP_TSI0100_Model(bl.getInitData());
+		bl.syukei(model);
+		bl.saveData(model.getDataMap());
+		AppConfig.setTEMP_PATH(tmp.getRoot().getPath() + File.separator);
+		PDFPrintConfig config = new PDFPrintConfig();
+		config.setWhitePaper(true);
+		PDFOutInfoReader reader = new PDFOutInfoReader(config);
+		List<HashMap<String, Object>> items = reader.readPrm("aoiroI1.prm");
+		reader.readData(items);
+		new PDFFileWriter(config).write("aoiroI1.pdf", items);
+
+		PdfReader pdf = new PdfReader(AppConfig.getTEMP_PATH() + "aoiroI1.pdf");
+		assertEquals(1, pdf.getNumberOfPages());
+		// 文字はUCS-2の2バイトコードでページに書かれる
+		String page = new String(pdf.getPageContent(1), "ISO-8859-1");
+		assertTrue(page.contains(ucs2("290,000"))); // 売上計
+		assertTrue(page.contains(ucs2("237,000"))); // 差引金額
+	}
+
+	private String ucs2(String text) throws Exception {
+		return new String(text.getBytes("UTF-16BE"), "ISO-8859-1");
+	}
+
+	/** 最初のデータを作り、会計期間（2019年）の仕訳と期間外の仕訳を登録する */
+	private void createDataSet(int sinkokuType) throws Exception {
+		File dataDir = tmp.getRoot();
+		AppConfig.setDATA_PATH(dataDir.getPath() + File.separator);
+		ConfigDelegate.checkConfigDB();
+		ConfigDelegate.initSinkokuType(sinkokuType);
+		ArrayList<HashMap> journals = new ArrayList<HashMap>();
+		journals.add(journal("1", "2019/01/10", "101", "601", "100000")); // 現金 / 売上高
+		journals.add(journal("2", "2019/02/10", "101", "601", "200000"));
+		journals.add(journal("3", "2019/02/11", "602", "101", "10000")); // 売上値引
+		journals.add(journal("4", "2019/02/20", "702", "101", "40000")); // 仕入高
+		journals.add(journal("5", "2019/03/01", "801", "101", "5000")); // 租税公課
+		journals.add(journal("6", "2019/03/02", "818", "101", "3000")); // 支払手数料
+		journals.add(journal("7", "2019/03/03", "846", "101", "5000")); // 雑費
+		journals.add(journal("8", "2018/12/31", "801", "101", "99999")); // 期間外
+		new CommonDao().insertBind("TRN_F0101_SIWAKE_DATA", journals);
+	}
+
+	private HashMap<String, String> journal(String inputNo, String date, String kari, String kasi, String amount) {
+		HashMap<String, String> row = new HashMap<String, String>();
+		row.put("INPUT_NO", inputNo);
+		row.put("DATE", date);
+		row.put("KARI_CD", kari + "00");
+		row.put("KARI_SSH_CD", kari);
+		row.put("KASI_CD", kasi + "00");
+		row.put("KASI_SSH_CD", kasi);
+		row.put("AMOUNT", amount);
+		return row;
+	}
+}
