@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.co.symezo.aoiro.logic.common.ConfigDelegate;
+import jp.co.symezo.aoiro.logic.common.TestDataSets;
 import jp.co.symezo.aoiro.view.model.AFD_TSI0100_Model;
 import jp.co.symezo.aoiro.view.model.AIP_TSI0100_Model;
 import jp.co.symezo.aoiro.view.model.ANO_TSI0100_Model;
@@ -18,14 +18,13 @@ import jp.co.symezo.common.dao.CommonDao;
 import jp.co.symezo.common.pdf.PDFFileWriter;
 import jp.co.symezo.common.pdf.PDFOutInfoReader;
 import jp.co.symezo.common.pdf.PDFPrintConfig;
+import jp.co.symezo.common.pdf.PdfText;
 import jp.co.symezo.common.view.model.AbstractDataModel;
 import jp.co.symezo.common.view.model.IBlock;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-
-import com.lowagie.text.pdf.PdfReader;
 
 /** 決算書：仕訳からの集計、モデルの再計算、保存したXMLデータからの再読込。 */
 public class KessansyoBLTest {
@@ -112,24 +111,15 @@ public class KessansyoBLTest {
 		reader.readData(items);
 		new PDFFileWriter(config).write("aoiroI1.pdf", items);
 
-		PdfReader pdf = new PdfReader(AppConfig.getTEMP_PATH() + "aoiroI1.pdf");
-		assertEquals(1, pdf.getNumberOfPages());
-		// 文字はUCS-2の2バイトコードでページに書かれる
-		String page = new String(pdf.getPageContent(1), "ISO-8859-1");
-		assertTrue(page.contains(ucs2("290,000"))); // 売上計
-		assertTrue(page.contains(ucs2("237,000"))); // 差引金額
-	}
-
-	private String ucs2(String text) throws Exception {
-		return new String(text.getBytes("UTF-16BE"), "ISO-8859-1");
+		HashMap<Integer, String> pages = PdfText.pages(AppConfig.getTEMP_PATH() + "aoiroI1.pdf");
+		assertEquals(1, pages.size());
+		assertTrue(pages.get(1).contains("290,000")); // 売上計
+		assertTrue(pages.get(1).contains("237,000")); // 差引金額
 	}
 
 	/** 最初のデータを作り、会計期間（2019年）の仕訳と期間外の仕訳を登録する */
 	private void createDataSet(int sinkokuType) throws Exception {
-		File dataDir = tmp.getRoot();
-		AppConfig.setDATA_PATH(dataDir.getPath() + File.separator);
-		ConfigDelegate.checkConfigDB();
-		ConfigDelegate.initSinkokuType(sinkokuType);
+		TestDataSets.createFirst(tmp.getRoot(), sinkokuType);
 		ArrayList<HashMap> journals = new ArrayList<HashMap>();
 		journals.add(journal("1", "2019/01/10", "101", "601", "100000")); // 現金 / 売上高
 		journals.add(journal("2", "2019/02/10", "101", "601", "200000"));
