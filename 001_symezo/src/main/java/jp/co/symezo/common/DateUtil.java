@@ -164,10 +164,9 @@ public abstract class DateUtil {
 
         String jpCalendar = null;
         try {
-            // Input and table dates are parsed with the default locale's date format. They only
-            // match when that format reads "yyyy/M/d" text; when parsing fails, the method returns
-            // null.
-            DateFormat format = DateFormat.getDateInstance();
+            // Input and table dates are parsed as "yyyy/M/d" text, whatever the default locale;
+            // when parsing fails, the method returns null.
+            DateFormat format = new SimpleDateFormat("yyyy/M/d");
             String gregorianDate = String.valueOf(year) + "/" +
                 String.valueOf(month) + "/" + String.valueOf(day);
             
