@@ -164,8 +164,8 @@ public abstract class DateUtil {
 
         String jpCalendar = null;
         try {
-            // Input and table dates are parsed as "yyyy/M/d" text, whatever the default locale;
-            // when parsing fails, the method returns null.
+            // Input and table dates are "yyyy/M/d" text, whatever the default locale; when parsing
+            // fails, the method returns null.
             DateFormat format = new SimpleDateFormat("yyyy/M/d");
             String gregorianDate = String.valueOf(year) + "/" +
                 String.valueOf(month) + "/" + String.valueOf(day);

@@ -1,6 +1,7 @@
 package jp.co.symezo.aoiro.view;
 
 import java.awt.Dimension;
+import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -17,7 +18,11 @@ import javax.swing.JPopupMenu;
 import jp.co.symezo.aoiro.AoiroApp;
 import jp.co.symezo.aoiro.AoiroConfig;
 import jp.co.symezo.aoiro.logic.CommonPrint_BL;
+import jp.co.symezo.aoiro.logic.KaniKazei_BL;
+import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.view.common.ImageIconFile;
+import jp.co.symezo.common.AppException;
+import jp.co.symezo.common.MessageDialogUtil;
 
 import org.jdesktop.application.Action;
 import org.jdesktop.application.FrameView;
@@ -31,6 +36,9 @@ public class AOI_MIM0000 extends FrameView {
 
     /** 画面IDの代わりにこの接頭辞と印刷タグを指定すると、一覧表を印刷する */
     private static final String PRINT = "PRINT:";
+
+    /** 画面IDの代わりに指定すると、簡易課税集計表を印刷する */
+    private static final String KANIKAZEI = "KANIKAZEI";
 
     /** 申告書の種類ごとの画面（画面IDの接頭辞、申告書の種類） */
     private static final String[][] TYPE_VIEWS = {{"AIP_", "1"}, {"AFD_", "2"}, {"ANO_", "6"}};
@@ -53,7 +61,11 @@ public class AOI_MIM0000 extends FrameView {
         panel.add(menuButton(am, "syouhi", "消費税", ImageIconFile.syouhi_normal, ImageIconFile.syouhi_rollover, ImageIconFile.syouhi_pressed));
         panel.add(menuButton(am, "exit", "終了", ImageIconFile.exit_normal, ImageIconFile.exit_rollover, ImageIconFile.exit_pressed));
         panel.setPreferredSize(new Dimension(360, 420));
-        setComponent(panel);
+        // 業務の画面はメイン画面の左上に開くので、メイン画面を業務の画面の大きさにする
+        JPanel mainPanel = new JPanel(new GridBagLayout());
+        mainPanel.add(panel);
+        mainPanel.setPreferredSize(new Dimension(960, 700));
+        setComponent(mainPanel);
     }
 
     /**
@@ -119,6 +131,8 @@ public class AOI_MIM0000 extends FrameView {
     private void open(String viewName) {
         if (viewName.startsWith(PRINT)) {
             new CommonPrint_BL().printTyouHyou(viewName.substring(PRINT.length()), null, null);
+        } else if (viewName.equals(KANIKAZEI)) {
+            new KaniKazei_BL().print(getFrame());
         } else {
             FrontControllor.getInstance().showView(viewName);
         }
@@ -202,8 +216,22 @@ public class AOI_MIM0000 extends FrameView {
      */
     @Action
     public void syouhi() {
-        showMenu("syouhi", new String[][] {
-            {"AOI_TSI0700", "消費税等計算書"}});
+        String kazeiHousiki;
+        try {
+            kazeiHousiki = CommonLogic.getKazeiHousiki();
+        } catch (AppException ex) {
+            MessageDialogUtil.showErrorDialog(getFrame(), ex, null);
+            return;
+        }
+        if (!kazeiHousiki.startsWith(CommonLogic.KANYI_KAZEI)) {
+            // 原則課税：原則課税の区分で集計する消費税等計算書
+            showMenu("syouhi", new String[][] {
+                {"AOI_TSI0700", "消費税等計算書"}});
+        } else {
+            // 簡易課税：会計期間を集計して簡易課税集計表を印刷する（画面はない）
+            showMenu("syouhi", new String[][] {
+                {KANIKAZEI, "簡易課税"}});
+        }
     }
 
     /**
