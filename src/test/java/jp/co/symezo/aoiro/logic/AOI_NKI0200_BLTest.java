@@ -3,10 +3,9 @@ package jp.co.symezo.aoiro.logic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-
 import jp.co.symezo.aoiro.view.model.AOI_NKI0200_Model;
 import jp.co.symezo.common.HashMapAdapter;
+import jp.co.symezo.common.pdf.PdfText;
 import jp.co.symezo.common.view.model.IBlock;
 
 import org.junit.Rule;
@@ -51,8 +50,9 @@ public class AOI_NKI0200_BLTest {
 		// 借方, 貸方, 差引, 家事分 = 差引 x 家事割合
 		assertEquals("水道光熱費 70 55000 5000 50000 15000", row(saved, 0));
 		assertEquals("地代家賃 60 120000 0 120000 48000", row(saved, 1));
-		String pdf = bl.print(saved);
-		assertTrue(new File(pdf).length() > 0);
+		String printed = PdfText.of(bl.print(saved));
+		assertTrue(printed, printed.contains("95100:事業主貸") && printed.contains("15,000")
+				&& printed.contains("48,000") && printed.contains("63,000"));
 	}
 
 	private void enter(AOI_NKI0200_Model model, String key, int row, String value) {

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.co.symezo.aoiro.logic.common.ConfigDelegate;
+import jp.co.symezo.aoiro.logic.common.TestDataSets;
 import jp.co.symezo.common.AppConfig;
 import jp.co.symezo.common.dao.CommonDao;
 
@@ -15,10 +15,8 @@ final class NenjiTestData {
 	}
 
 	static void createFirst(File dataDir) throws Exception {
-		AppConfig.setDATA_PATH(dataDir.getPath() + File.separator);
+		TestDataSets.createFirst(dataDir, 1);
 		AppConfig.setTEMP_PATH(dataDir.getPath() + File.separator);
-		ConfigDelegate.checkConfigDB();
-		ConfigDelegate.initSinkokuType(1);
 	}
 
 	static void openingBalance(String hojyoCd, String amount) throws Exception {
