@@ -62,7 +62,7 @@ public class AOI_TSI0100_BL {
 	 * 期間チェック（開始日≦終了日、会計期間内）
 	 * @return エラー or null
 	 */
-	public MessageModel checkPeriod(String from, String to) throws AppException {
+	public static MessageModel checkPeriod(String from, String to) throws AppException {
 		MessageModel err = ValidaterFactory.validateDateFromTo(from, to);
 		String kisyu = CommonLogic.getStartDate();
 		String kimatu = CommonLogic.getEndDate();

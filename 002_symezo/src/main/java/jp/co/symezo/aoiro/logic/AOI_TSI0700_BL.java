@@ -16,7 +16,6 @@ import jp.co.symezo.common.dao.DaoUtil;
 import jp.co.symezo.common.dao.SQLBuilder;
 import jp.co.symezo.common.pdf.PDFReaderCaller;
 import jp.co.symezo.common.tabdef.WRK_F2213;
-import jp.co.symezo.common.view.model.ValidaterFactory;
 
 /**
  * [消費税等計算書] ロジック
@@ -70,13 +69,7 @@ public class AOI_TSI0700_BL implements IBusinessLogic {
 	 * @return エラー or null
 	 */
 	public MessageModel checkPeriod(String dateFrom, String dateTo) throws AppException {
-		MessageModel msg = ValidaterFactory.validateDateFromTo(dateFrom, dateTo);
-		String startDate = CommonLogic.getStartDate();
-		String endDate = CommonLogic.getEndDate();
-		if (msg == null && (dateFrom.compareTo(startDate) < 0 || dateTo.compareTo(endDate) > 0)) {
-			msg = new MessageModel(1, "IAOI1036", new String[] {startDate, endDate});
-		}
-		return msg;
+		return AOI_TSI0100_BL.checkPeriod(dateFrom, dateTo);
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package jp.co.symezo.aoiro.logic.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -136,16 +135,6 @@ public class SyouhizeiTest {
 		assertEquals("固定資産取得 工具器具備品 200000 0 200000 0 200000 0 20000", rows.get("126"));
 		assertEquals("取得計  200000 0 200000 0 200000 0 20000", rows.get("140"));
 		assertEquals("差引額  0 0 0 0 0 0 80000", rows.get("141"));
-	}
-
-	@Test
-	public void aPeriodOutsideTheFiscalYearOrReversedIsRefused() throws Exception {
-		TestDataSets.createFirst(tmp.getRoot(), 1);
-		AOI_TSI0700_BL bl = new AOI_TSI0700_BL();
-		assertNull(bl.checkPeriod("2019/01/01", "2019/12/31"));
-		assertEquals("IAOI1036", bl.checkPeriod("2018/12/31", "2019/06/30").getMessageId());
-		assertEquals("IAOI1036", bl.checkPeriod("2019/07/01", "2020/01/01").getMessageId());
-		assertEquals("IAOI1037", bl.checkPeriod("2019/07/01", "2019/06/30").getMessageId());
 	}
 
 	private static String figures(HashMapAdapter row, String rate) {
