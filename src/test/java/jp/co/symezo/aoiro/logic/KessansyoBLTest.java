@@ -117,6 +117,36 @@ public class KessansyoBLTest {
 		assertTrue(pages.get(1).contains("237,000")); // 差引金額
 	}
 
+	/** 一般：減価償却画面の償却資産が集計で決算書の減価償却費の計算に入り、保存後も残る（別表の印刷が読む） */
+	@Test
+	public void ippanGenkaSyokyaku() throws Exception {
+		createDataSet(1);
+		HashMap<String, String> asset = new HashMap<String, String>();
+		asset.put("LINE_NO", "1");
+		asset.put("GKSK_ASSET_NM", "PC");
+		asset.put("SYOTOKU_YEAR_MON", "2019/02");
+		asset.put("HON_GEN_SKHI", "50416");
+		asset.put("HON_SKHI_TOTAL", "50416");
+		asset.put("HON_KEIHI_SNGAKU", "50416");
+		asset.put("MI_SK_ZANDAKA", "169584");
+		ArrayList<HashMap> assets = new ArrayList<HashMap>();
+		assets.add(asset);
+		new CommonDao().insertBind("TRN_F1030_GENKA_SK_DATA", assets);
+		KessansyoBL bl = new KessansyoBL(11);
+		AbstractDataModel model = new AIP_TSI0100_Model(bl.getInitData());
+		bl.syukei(model);
+		bl.saveData(model.getDataMap());
+
+		HashMapAdapter map = new KessansyoBL(11).getInitData();
+		assertEquals(1, map.getRepeatItemsCount("AMF01600"));
+		HashMapAdapter row = map.getRepeatItemValue("AMF01600").get(0);
+		assertEquals("PC", row.getStringValue("AMF01610"));
+		assertEquals("4 31 2", row.getStringValue("AMF01630-1") + " " + row.getStringValue("AMF01630-2")
+				+ " " + row.getStringValue("AMF01630-3")); // 平成31年2月
+		assertEquals("50416", map.getStringValue("AMF01840")); // 本年分の必要経費算入額の計
+		assertEquals("169584", map.getStringValue("AMF01850")); // 未償却残高の計
+	}
+
 	/** 最初のデータを作り、会計期間（2019年）の仕訳と期間外の仕訳を登録する */
 	private void createDataSet(int sinkokuType) throws Exception {
 		TestDataSets.createFirst(tmp.getRoot(), sinkokuType);

@@ -7,7 +7,10 @@ import java.util.HashSet;
 import jp.co.symezo.aoiro.logic.common.AssignTable;
 import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.logic.common.DataDelegate;
+import jp.co.symezo.aoiro.logic.report.BetuGenkaSyokyakuData;
+import jp.co.symezo.aoiro.logic.report.GenkaSyokyakuData;
 import jp.co.symezo.common.AppException;
+import jp.co.symezo.common.DateUtil;
 import jp.co.symezo.common.HashMapAdapter;
 import jp.co.symezo.common.StringUtil;
 import jp.co.symezo.common.dao.CommonDao;
@@ -15,7 +18,7 @@ import jp.co.symezo.common.view.model.AbstractDataModel;
 
 /**
  * 青色申告決算書（一般・不動産・農業）の画面ロジック
- * 決算書のXMLファイルを読み書きし、仕訳データから月別の売上・仕入と勘定科目の金額を集計する。
+ * 決算書のXMLファイルを読み書きし、仕訳データから月別の売上・仕入と勘定科目の金額を、減価償却画面の明細から減価償却費の計算を集計する。
  */
 public class KessansyoBL implements IBusinessLogic {
 
@@ -88,7 +91,7 @@ public class KessansyoBL implements IBusinessLogic {
 	}
 
 	/**
-	 * 会計期間の仕訳を集計してモデルに設定し、決算書を再計算する。
+	 * 会計期間の仕訳と減価償却の明細を集計してモデルに設定し、決算書を再計算する。
 	 * @param model 決算書のモデル
 	 */
 	public void syukei(AbstractDataModel model) throws AppException {
@@ -112,11 +115,51 @@ public class KessansyoBL implements IBusinessLogic {
 			System.arraycopy(line, 1, codes, 0, codes.length);
 			dataMap.putStringValue(line[0], String.valueOf(sum(zandaka, codes, 12, listed)));
 		}
+		setGenkaSyokyaku(dataMap);
 		model.executeSyukei(uriage, siire);
 		for (int rule : RULES.get(xmlType)) {
 			model.execRule(rule);
 		}
 		model.resetDirty();
+	}
+
+	/**
+	 * 減価償却画面の償却資産（明細と合計）を決算書の減価償却費の計算の項目に設定する
+	 */
+	@SuppressWarnings("unchecked")
+	private void setGenkaSyokyaku(HashMapAdapter dataMap) throws AppException {
+		BetuGenkaSyokyakuData keys = new BetuGenkaSyokyakuData();
+		if (xmlType == 11) {
+			keys.setAoiroIpanMapKeys();
+		} else if (xmlType == 12) {
+			keys.setAoiroFudosanMapKeys();
+		} else {
+			keys.setAoiroNogyouMapKeys();
+		}
+		HashMap<String, String> keyMap = keys.getKeyMap();
+		HashMap<String, Object> genka = new GenkaSyokyakuData().getDataMap();
+		ArrayList<HashMap<String, Object>> rows = new ArrayList<HashMap<String, Object>>();
+		for (HashMap<String, Object> row : (ArrayList<HashMap<String, Object>>) genka.get("AMF01600")) {
+			HashMap<String, Object> line = new HashMap<String, Object>();
+			for (String key : row.keySet()) {
+				line.put(keyMap.get(key), row.get(key));
+			}
+			// 取得年月（和暦の「元号年.月」）を元号コード・年・月に分ける
+			Object nengetu = row.get("AMF01630-1");
+			if (nengetu != null) {
+				String[] yearMonth = nengetu.toString().substring(1).split("\\.");
+				line.put(keyMap.get("AMF01630-1"), DateUtil.convertJpYearNameToNumCode(nengetu.toString().substring(0, 1)));
+				line.put(keyMap.get("AMF01630-2"), yearMonth[0]);
+				line.put(keyMap.get("AMF01630-3"), yearMonth[1]);
+			}
+			rows.add(line);
+		}
+		dataMap.getDataMap().put(keyMap.get("AMF01600"), rows);
+		for (String key : genka.keySet()) {
+			if (!"AMF01600".equals(key)) {
+				dataMap.putStringValue(keyMap.get(key), (String) genka.get(key));
+			}
+		}
 	}
 
 	/**
