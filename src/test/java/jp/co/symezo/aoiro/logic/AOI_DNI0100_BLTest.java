@@ -140,6 +140,27 @@ public class AOI_DNI0100_BLTest {
 		assertEquals("7", map.getStringValue(AOI_DNI0100_BL.KASIKAZEIKBN_KEY, AOI_DNI0100_BL.SIWAKE, 0));
 	}
 
+	/** 請求書データ印刷で変えた、課税方式でない方の課税区分は、振替入力で保存し直しても残る（科目を変えた行は科目の値） */
+	@Test
+	public void otherMethodsTaxClassIsKeptUnlessTheAccountChanges() throws Exception {
+		HashMapAdapter hma = bl.getInitData();
+		AOI_DNI0100_BL.siwakeRows(hma).add(entered("2019/12/31", "81100", "20600", "50000")); // 減価償却費 / 工具器具備品
+		AOI_DNI0100_BL.siwakeRows(hma).add(entered("2019/12/31", "81000", "20600", "1000"));
+		bl.saveData(hma);
+		AOI_TSI0800_BL tsi0800 = new AOI_TSI0800_BL();
+		HashMapAdapter invoices = tsi0800.getInitData();
+		for (HashMapAdapter invoice : invoices.getRepeatItemValue(AOI_TSI0400_BL.SIWAKE)) {
+			invoice.putStringValue("KASI_GSTAX_TYPE", "4"); // 不課税
+		}
+		tsi0800.saveData(invoices);
+
+		CommonLogic.updateCFG_F0001Item("KAZEI_METHOD", "簡易課税");
+		hma = bl.getInitData();
+		AOI_DNI0100_BL.siwakeRows(hma).get(1).put("KASI_CD", "20500"); // 車両運搬具
+		bl.saveData(hma);
+		assertEquals("[{V=81100 4}, {V=81000 7}]", select("KARI_CD||' '||KASI_GSTAX_TYPE as V").toString());
+	}
+
 	@Test
 	public void syokutiSumsOfBothSides() throws Exception {
 		HashMapAdapter hma = bl.getInitData();

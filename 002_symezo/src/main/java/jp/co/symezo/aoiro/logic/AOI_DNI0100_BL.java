@@ -166,9 +166,9 @@ public class AOI_DNI0100_BL implements IBusinessLogic {
 				record.put(column, row.get(column));
 			}
 			record.put("AMOUNT", String.valueOf(StringUtil.getLongValue(row.get("AMOUNT"))));
-			putKamoku(dao, record, kazei, row.get("KARI_CD"), row.get(KARIKAZEIKBN_KEY),
+			putKamoku(dao, record, kazei, row, row.get("KARI_CD"), row.get(KARIKAZEIKBN_KEY),
 					new String[] { "KARI_SSH_CD", "KARI_SUM", "KARI_GS_TAX_TYPE", "KARI_KY_TAX_TYPE" });
-			putKamoku(dao, record, kazei, row.get("KASI_CD"), row.get(KASIKAZEIKBN_KEY),
+			putKamoku(dao, record, kazei, row, row.get("KASI_CD"), row.get(KASIKAZEIKBN_KEY),
 					new String[] { "KASI_SSH_CD", "KASI_KM", "KASI_GSTAX_TYPE", "KASI_KYTAX_TYPE" });
 			records.add(record);
 		}
@@ -194,12 +194,14 @@ public class AOI_DNI0100_BL implements IBusinessLogic {
 
 	/**
 	 * 科目コード、科目名、課税区分をセットする。
-	 * 課税方式の課税区分は画面の値、もう一方の課税区分は補助科目の値とする。
+	 * 課税方式の課税区分は画面の値、もう一方の課税区分は科目が変わらなければ仕訳の値（請求書データ印刷で
+	 * 変えた区分）、変われば補助科目の値とする。
 	 *
+	 * @param row 画面の行（読み込んだ仕訳の列を持つ）
 	 * @param columns {科目コード, 科目名, 原則課税種別, 簡易課税種別}の列名
 	 */
-	private void putKamoku(CommonDao dao, HashMap<String, Object> record, String kazei, Object code,
-			Object kubun, String[] columns) throws AppException {
+	private void putKamoku(CommonDao dao, HashMap<String, Object> record, String kazei, HashMap<String, Object> row,
+			Object code, Object kubun, String[] columns) throws AppException {
 		ArrayList<String> columnList = new ArrayList<String>();
 		columnList.add("KOUMOKU_CD");
 		columnList.add("HOJYO_KM_NM");
@@ -211,8 +213,11 @@ public class AOI_DNI0100_BL implements IBusinessLogic {
 				columnList, conditionMap);
 		record.put(columns[0], item.get("KOUMOKU_CD"));
 		record.put(columns[1], item.get("HOJYO_KM_NM"));
-		record.put(columns[2], kazei.startsWith(CommonLogic.GENSOKU_KAZEI) ? kubun : item.get("GENSOKU_TAX_TYPE"));
-		record.put(columns[3], kazei.startsWith(CommonLogic.KANYI_KAZEI) ? kubun : item.get("KANYI_TAX_TYPE"));
+		boolean keep = item.get("KOUMOKU_CD").equals(row.get(columns[0]));
+		record.put(columns[2], kazei.startsWith(CommonLogic.GENSOKU_KAZEI) ? kubun
+				: keep ? row.get(columns[2]) : item.get("GENSOKU_TAX_TYPE"));
+		record.put(columns[3], kazei.startsWith(CommonLogic.KANYI_KAZEI) ? kubun
+				: keep ? row.get(columns[3]) : item.get("KANYI_TAX_TYPE"));
 	}
 
 	/**
