@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.logic.common.TestDataSets;
 import jp.co.symezo.aoiro.view.model.AFD_TSI0100_Model;
 import jp.co.symezo.aoiro.view.model.AIP_TSI0100_Model;
@@ -95,10 +96,11 @@ public class KessansyoBLTest {
 		assertEquals("277000", map.getStringValue("APF00460"));
 	}
 
-	/** 一般：集計して保存した決算書を印刷すると、ページに計算した金額が載る */
+	/** 一般：集計して保存した決算書を印刷すると、ページに計算した金額と基本情報設定の年分・氏名が載る */
 	@Test
 	public void ippanPrintedPage() throws Exception {
 		createDataSet(1);
+		CommonLogic.updateCFG_F0001Item("PERSONAL_NM", "Yamada Taro");
 		KessansyoBL bl = new KessansyoBL(11);
 		AbstractDataModel model = new AIP_TSI0100_Model(bl.getInitData());
 		bl.syukei(model);
@@ -115,6 +117,8 @@ public class KessansyoBLTest {
 		assertEquals(1, pages.size());
 		assertTrue(pages.get(1).contains("290,000")); // 売上計
 		assertTrue(pages.get(1).contains("237,000")); // 差引金額
+		assertTrue(pages.get(1).contains("\n31 ")); // 年分（2019年 = 平成31年）
+		assertTrue(pages.get(1).contains("Yamada Taro")); // 氏名（基本情報設定）
 	}
 
 	/** 一般：減価償却画面の償却資産が集計で決算書の減価償却費の計算に入り、保存後も残る（別表の印刷が読む） */

@@ -73,7 +73,21 @@ public class KessansyoBL implements IBusinessLogic {
 	 * 決算書のXMLデータを読み込む
 	 */
 	public HashMapAdapter getInitData() throws AppException {
+		setKihon();
 		return new DataDelegate().getXMLData(xmlType);
+	}
+
+	/**
+	 * 基本情報ファイルの年分・氏名を基本情報設定の年度・氏名にする（決算書の印刷と不動産の年額計算が読む）
+	 */
+	private void setKihon() throws AppException {
+		DataDelegate dd = new DataDelegate();
+		HashMapAdapter kihon = dd.getXMLData(2);
+		String[] nenbun = DateUtil.convertGregorianToJPYear(Integer.parseInt(CommonLogic.getYear()), 1, 1).split("/");
+		kihon.putStringValue("NENBUN-1", nenbun[0]);
+		kihon.putStringValue("NENBUN-2", nenbun[1]);
+		kihon.putStringValue("NOZEISHA_NM-1", StringUtil.getStringValue(CommonLogic.getCFG_F0001Item("PERSONAL_NM")));
+		dd.setXMLData(kihon, 2);
 	}
 
 	/**
