@@ -19,6 +19,7 @@ import javax.swing.table.DefaultTableModel;
 import jp.co.symezo.aoiro.AoiroApp;
 import jp.co.symezo.aoiro.logic.AOI_DTI0100_BL;
 import jp.co.symezo.aoiro.logic.AOI_MAIN_BL;
+import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.logic.common.ConfigDelegate;
 import jp.co.symezo.aoiro.logic.common.TempDBDelegate;
 import jp.co.symezo.aoiro.view.common.SymezoDialog;
@@ -151,6 +152,10 @@ public class AOI_DTI0100 extends SymezoDialog {
             for (HashMap<String, Object> nendo
                     : TempDBDelegate.getNendoDataList(ConfigDelegate.getDataDBpath(dataName))) {
                 jcmb_Year.addItem(nendo.get("UPDATE_YEAR"));
+            }
+            // 使用中のデータは表示中の年度を選択しておく
+            if (dataName.equals(ConfigDelegate.getDataName())) {
+                jcmb_Year.setSelectedItem(CommonLogic.getYear());
             }
         } catch (AppException ex) {
             MessageDialogUtil.showErrorDialog(this, ex, null);

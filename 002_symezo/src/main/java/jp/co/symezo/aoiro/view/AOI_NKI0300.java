@@ -67,6 +67,8 @@ public class AOI_NKI0300 extends BlockDialog {
             for (Object year : (ArrayList<?>) map.getDataMap().get("YEAR_LIST_KEY")) {
                 yearList.addItem(year);
             }
+            // 表示中の年度を選択しておく
+            yearList.setSelectedItem(map.getStringValue("YEARORIGIN_KEY"));
         }
         yearList.setBounds(135, 150, 100, 22);
         panel.add(yearList);
