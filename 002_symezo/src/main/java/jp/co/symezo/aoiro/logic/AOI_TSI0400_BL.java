@@ -3,13 +3,10 @@ package jp.co.symezo.aoiro.logic;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jp.co.symezo.aoiro.logic.common.AssignTable;
 import jp.co.symezo.aoiro.logic.common.CommonLogic;
 import jp.co.symezo.aoiro.logic.report.SiwakeReport;
 import jp.co.symezo.common.AppException;
 import jp.co.symezo.common.HashMapAdapter;
-import jp.co.symezo.common.dao.CommonDao;
-import jp.co.symezo.common.dao.SQLBuilder;
 
 /**
  * [仕訳帳] ロジック
@@ -18,7 +15,7 @@ import jp.co.symezo.common.dao.SQLBuilder;
 public class AOI_TSI0400_BL extends AOI_TSI0100_BL {
 
 	/** 仕訳データ */
-	static final String SIWAKE = "TRN_F0101_SIWAKE_DATA";
+	static final String SIWAKE = AOI_DNI0100_BL.SIWAKE;
 
 	public AOI_TSI0400_BL() {
 		super("AOI_TSI0400", null);
@@ -38,25 +35,16 @@ public class AOI_TSI0400_BL extends AOI_TSI0100_BL {
 	}
 
 	/**
-	 * 仕訳を借方・貸方の補助科目名と分類付きで取得する（日付・入力No順、ROW_IDは行の識別）
+	 * 仕訳を借方・貸方の補助科目名と分類付きで取得する（日付・入力No順、ROW_IDは行の識別）。
+	 * 仕訳帳の借方・貸方科目（KARI_SUM、KASI_KM）には補助科目名を印刷する。
 	 */
 	static ArrayList<HashMap<String, Object>> selectSiwake() throws AppException {
-		String item = AssignTable.getTableName("MST_F0011_KANJYOU_ITEM");
-		String table = AssignTable.getTableName(SIWAKE) + " T LEFT JOIN " + item + " A ON T.KARI_CD = A.HOJYO_CD"
-				+ " LEFT JOIN " + item + " B ON T.KASI_CD = B.HOJYO_CD";
-		ArrayList<String> columnList = new ArrayList<String>();
-		columnList.add("T.rowid as ROW_ID");
-		for (String column : new String[] {"INPUT_NO", "CHECKBOX", "DATE", "SUMMARY", "KARI_CD",
-				"KARI_GS_TAX_TYPE", "KARI_KY_TAX_TYPE", "KASI_CD", "KASI_GSTAX_TYPE", "KASI_KYTAX_TYPE",
-				"AMOUNT", "JYOUTO_TAIKA", "BIKOU"}) {
-			columnList.add("T." + column + " as " + column);
+		ArrayList<HashMap<String, Object>> rows = AOI_DNI0100_BL.selectSiwake();
+		for (HashMap<String, Object> row : rows) {
+			row.put("KARI_SUM", row.get("KARI_NM"));
+			row.put("KASI_KM", row.get("KASI_NM"));
 		}
-		columnList.add("A.HOJYO_KM_NM as KARI_SUM");
-		columnList.add("B.HOJYO_KM_NM as KASI_KM");
-		columnList.add("B.BUNRUI as KASI_BUNRUI");
-		HashMap<String, String> conditionMap = new HashMap<String, String>();
-		conditionMap.put(SQLBuilder.ORDER_BY_KEY, "T.DATE, T.INPUT_NO, T.rowid");
-		return new CommonDao().selectMultiRecord(table, columnList, conditionMap);
+		return rows;
 	}
 
 	/**
