@@ -155,26 +155,14 @@ public class KessansyoBLTest {
 	private void createDataSet(int sinkokuType) throws Exception {
 		TestDataSets.createFirst(tmp.getRoot(), sinkokuType);
 		ArrayList<HashMap> journals = new ArrayList<HashMap>();
-		journals.add(journal("1", "2019/01/10", "101", "601", "100000")); // 現金 / 売上高
-		journals.add(journal("2", "2019/02/10", "101", "601", "200000"));
-		journals.add(journal("3", "2019/02/11", "602", "101", "10000")); // 売上値引
-		journals.add(journal("4", "2019/02/20", "702", "101", "40000")); // 仕入高
-		journals.add(journal("5", "2019/03/01", "801", "101", "5000")); // 租税公課
-		journals.add(journal("6", "2019/03/02", "818", "101", "3000")); // 支払手数料
-		journals.add(journal("7", "2019/03/03", "846", "101", "5000")); // 雑費
-		journals.add(journal("8", "2018/12/31", "801", "101", "99999")); // 期間外
+		journals.add(TestDataSets.journal("1", "2019/01/10", "101", "601", "100000")); // 現金 / 売上高
+		journals.add(TestDataSets.journal("2", "2019/02/10", "101", "601", "200000"));
+		journals.add(TestDataSets.journal("3", "2019/02/11", "602", "101", "10000")); // 売上値引
+		journals.add(TestDataSets.journal("4", "2019/02/20", "702", "101", "40000")); // 仕入高
+		journals.add(TestDataSets.journal("5", "2019/03/01", "801", "101", "5000")); // 租税公課
+		journals.add(TestDataSets.journal("6", "2019/03/02", "818", "101", "3000")); // 支払手数料
+		journals.add(TestDataSets.journal("7", "2019/03/03", "846", "101", "5000")); // 雑費
+		journals.add(TestDataSets.journal("8", "2018/12/31", "801", "101", "99999")); // 期間外
 		new CommonDao().insertBind("TRN_F0101_SIWAKE_DATA", journals);
-	}
-
-	private HashMap<String, String> journal(String inputNo, String date, String kari, String kasi, String amount) {
-		HashMap<String, String> row = new HashMap<String, String>();
-		row.put("INPUT_NO", inputNo);
-		row.put("DATE", date);
-		row.put("KARI_CD", kari + "00");
-		row.put("KARI_SSH_CD", kari);
-		row.put("KASI_CD", kasi + "00");
-		row.put("KASI_SSH_CD", kasi);
-		row.put("AMOUNT", amount);
-		return row;
 	}
 }
