@@ -151,9 +151,38 @@ public class KessansyoBLTest {
 		assertEquals("169584", map.getStringValue("AMF01850")); // 未償却残高の計
 	}
 
+	/** 決算書で選んだ控除が所得金額に反映される（一般：65万円側、農業：10万円側、不動産：控除額・専従者給与の入力） */
+	@Test
+	public void kojyoReachesSyotoku() throws Exception {
+		createDataSet(1);
+		AbstractDataModel model = new AIP_TSI0100_Model(new KessansyoBL(11).getInitData());
+		new KessansyoBL(11).syukei(model);
+		model.update("AMF01500-9", "1", NO_VIEW);
+		model.update("AMF01510", "500000", NO_VIEW);
+		model.update("AMF01520", "237000", NO_VIEW);
+		assertEquals("150000 87000", model.getDataMap().getStringValue("AMF00510") + " "
+				+ model.getDataMap().getStringValue("AMF00530"));
+
+		createDataSet(6);
+		model = new ANO_TSI0100_Model(new KessansyoBL(13).getInitData());
+		new KessansyoBL(13).syukei(model);
+		model.update("APF02830-9", "2", NO_VIEW);
+		model.update("APF02840", "0", NO_VIEW);
+		assertEquals("100000 177000", model.getDataMap().getStringValue("APF00580") + " "
+				+ model.getDataMap().getStringValue("APF00600"));
+
+		createDataSet(2);
+		model = new AFD_TSI0100_Model(new KessansyoBL(12).getInitData());
+		new KessansyoBL(12).syukei(model);
+		model.update("ANF00260", "100000", NO_VIEW);
+		model.update("ANF00240", "50000", NO_VIEW);
+		assertEquals("227000 127000", model.getDataMap().getStringValue("ANF00250") + " "
+				+ model.getDataMap().getStringValue("ANF00270"));
+	}
+
 	/** 最初のデータを作り、会計期間（2019年）の仕訳と期間外の仕訳を登録する */
 	private void createDataSet(int sinkokuType) throws Exception {
-		TestDataSets.createFirst(tmp.getRoot(), sinkokuType);
+		TestDataSets.createFirst(tmp.newFolder(), sinkokuType);
 		ArrayList<HashMap> journals = new ArrayList<HashMap>();
 		journals.add(TestDataSets.journal("1", "2019/01/10", "101", "601", "100000")); // 現金 / 売上高
 		journals.add(TestDataSets.journal("2", "2019/02/10", "101", "601", "200000"));

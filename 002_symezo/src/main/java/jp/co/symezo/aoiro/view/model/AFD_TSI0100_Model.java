@@ -57,6 +57,8 @@ public class AFD_TSI0100_Model extends AbstractDataModel {
 		setRule("ANF00760",390);
 		setRule("ANF00860",391);
 		setRule("ANF01130",400);
+		setRule("ANF00240",12520);
+		setRule("ANF00260",12520);
 	}
 
 	@Override
@@ -110,6 +112,9 @@ public class AFD_TSI0100_Model extends AbstractDataModel {
 			break;
 		case 400:
 			rule400();
+			break;
+		case 12520:
+			rule12520();
 			break;
 		default:
 			break;

@@ -72,6 +72,9 @@ public class ANO_TSI0100_Model extends AbstractDataModel
 		// Several keys map to the same event so that editing any one of the related fields
 		// recomputes the same total.
 		setRule("APF02010", 92010);
+		// 控除の区分・欠損金繰越期限内控除額は損益の各合計と控除額を再計算する
+		setRule("APF02830-9", 92830);
+		setRule("APF02840", 92830);
 	}
 
 	/** データ変更時に実行するルールメッセージ */
@@ -158,6 +161,9 @@ public class ANO_TSI0100_Model extends AbstractDataModel
 		case (92010 ):		
 			rule92010();
 		break;		
+		case (92830 ):
+			cAONO_PLMath();
+		break;
 		default:
 		}
 	}
