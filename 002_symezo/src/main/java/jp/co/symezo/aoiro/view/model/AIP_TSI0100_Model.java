@@ -471,17 +471,11 @@ public class AIP_TSI0100_Model extends AbstractDataModel {
 	}
 
 	private void rule1005() {
-		// The order matters. rule15 sets AMF00510 before rule145 subtracts it. rule1455 then
-		// blanks the unused pair, and only the copy of the side in use (AMF01580 for 「2」,
-		// otherwise AMF01550) goes into AMF00510 and recomputes AMF00530.
+		// The order matters. rule15 copies the side in use (AMF01580 for 「2」, otherwise
+		// AMF01550) into AMF00510 before rule145 subtracts it. rule1455 then blanks the unused pair.
 		rule15();
 		rule145();
 		rule1455();
-		if ("2".equals(dataMap.getStringValue("AMF01500-9").trim())) {
-			rule1043();
-		} else {
-			rule1042();
-		}
 	}
 
 	// 使わない側の集計欄をブランクにする
