@@ -165,6 +165,7 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
 
             firstItemNo = steps;
             logger.debug("firstItemNo: " + firstItemNo);
+            this.updateControlData();
             this.updateItemsKey(firstItemNo);
             this.initNewLineData();
             super.updateBlockData();
@@ -529,6 +530,10 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
         firstItemNo = 0;
         this.updateItemsKey(firstItemNo);
         this.initScrollbarSetting();
+        isSCROLL_EVENT = false;
+        lineControl.setValue(0);
+        isSCROLL_EVENT = true;
+        this.updateControlData();
         super.updateBlockData();
     }
 
@@ -659,8 +664,7 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
 
             addline();
         } else {
-            firstItemNo++;
-            this.setFirstItemNo(firstItemNo);
+            this.setFirstItemNo(firstItemNo + 1);
             // カーソルを一つ上の行に移動
             lastItemList.get(displayCount - 2).requestFocus();
             lastItemList.get(displayCount - 2).transferFocus();
@@ -698,12 +702,10 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
         // At the end of the data, TAB moves back to the top and passes focus out of the dialog.
         // Otherwise the list scrolls one row, as Enter does.
         if (firstItemNo + displayCount == dataCount) {
-            firstItemNo=0;
-            this.setFirstItemNo(firstItemNo);
+            this.setFirstItemNo(0);
             this.transferFocus();
         } else {
-            firstItemNo++;
-            this.setFirstItemNo(firstItemNo);
+            this.setFirstItemNo(firstItemNo + 1);
             // カーソルを一つ上の行に移動
             lastItemList.get(displayCount - 2).requestFocus();
             lastItemList.get(displayCount - 2).transferFocus();
@@ -721,9 +723,8 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
         if (firstItemNo == 0) {
 
             if (firstItemNo + displayCount <= dataCount) {
-                firstItemNo = dataCount - displayCount;
                 Component componet = this.getFocusOwner();
-                this.setFirstItemNo(firstItemNo);
+                this.setFirstItemNo(dataCount - displayCount);
                 // 最後のcomponentを取る
                 Component lastCom = this.blockProxy.getLastFocusableItem(componet, dataCount - 1);
                 if (lastCom != null) {
@@ -733,9 +734,8 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
                 }
             }
         } else {
-            firstItemNo--;
             Component componet = this.getFocusOwner();
-            this.setFirstItemNo(firstItemNo);
+            this.setFirstItemNo(firstItemNo - 1);
             // The same component now shows the neighbouring record after the scroll, so it keeps
             // focus if it is still focusable.
             if (this.blockProxy.isFocusable(componet)) {
@@ -761,8 +761,7 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
         // focusable item.
         if (firstItemNo + displayCount == dataCount) {
             Component componet = this.getFocusOwner();
-            firstItemNo = 0;
-            this.setFirstItemNo(firstItemNo);
+            this.setFirstItemNo(0);
 
             // 最初のcomponentを撮る
             Component firstcom = this.getFirstFocusableItem(componet);
@@ -773,9 +772,8 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
             }
         } else {
 
-            firstItemNo++;
             Component componet = this.getFocusOwner();
-            this.setFirstItemNo(firstItemNo);
+            this.setFirstItemNo(firstItemNo + 1);
             if (this.blockProxy.isFocusable(componet)) {
                 componet.requestFocus();
             } else {
