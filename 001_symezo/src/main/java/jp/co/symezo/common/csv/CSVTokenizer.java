@@ -53,13 +53,16 @@ public class CSVTokenizer {
         int nPrevPosition = this.m_nCurPosition;
         this.m_nCurPosition = nextComma(this.m_nCurPosition);
         StringBuffer sNextParam = new StringBuffer();
+        boolean bInQuotes = false;
         while (nPrevPosition < this.m_nCurPosition) {
             char cTmpParam = m_sSource.charAt(nPrevPosition++);
             if (cTmpParam == '"') {
-                // A lone quote is dropped; only a doubled quote emits one quote character.
-                if (nPrevPosition < this.m_nCurPosition && m_sSource.charAt(nPrevPosition) == '"') { // "" => "
+                // A lone quote is dropped; only a doubled quote inside quotes emits one quote character.
+                if (bInQuotes && nPrevPosition < this.m_nCurPosition && m_sSource.charAt(nPrevPosition) == '"') { // "" => "
                     sNextParam.append(cTmpParam);
                     nPrevPosition++;
+                } else {
+                    bInQuotes = !bInQuotes;
                 }
             } else {
                 sNextParam.append(cTmpParam);
