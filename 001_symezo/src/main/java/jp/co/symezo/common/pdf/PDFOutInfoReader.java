@@ -85,7 +85,7 @@ public class PDFOutInfoReader {
 					// character is a tab, so a trailing empty field is counted. The i++ moves i
 					// past the length, so the check passes only once. An empty line yields no
 					// tokens, and a null line throws.
-					if (i < s.length() || i == s.length() && s.charAt(i++ - 1) == '\t') {
+					if (i < s.length() || i == s.length() && i > 0 && s.charAt(i++ - 1) == '\t') {
 						return true;
 					} else {
 						return false;
