@@ -40,9 +40,9 @@ public class pdfUtility {
 				fout = new FileOutputStream(outputFile);
 			} catch (Exception e) {
 				logger.error(e.getMessage());
-				// If the output stream cannot be opened the method returns without throwing, so
-				// the caller gets no output file and no exception.
-				return;
+				// If the output stream cannot be opened the method throws, so the caller
+				// learns that no output file was written.
+				throw new IllegalStateException(e);
 			}
 
 			Document document = new Document();
@@ -59,9 +59,9 @@ public class pdfUtility {
 				int rotation = reader.getPageRotation(i);
 				if (rotation == 90 || rotation == 270 ) {
 					// For rotated pages the matrix turns the imported page by 90 degrees while
-					// scaling; the y offset keeps the page top fixed minus the top margin. At rate
-					// 0.8 and height 842 the offset is 168.4 - mgy.
-					cb.addTemplate(page,0.0f,-rate,rate,0.0f,mgx,page.getHeight()-page.getHeight()*rate-mgy);
+					// scaling; the y offset keeps the page top fixed minus the top margin. The
+					// rotated page height is the imported page width, so the offset is width - mgy.
+					cb.addTemplate(page,0.0f,-rate,rate,0.0f,mgx,page.getWidth()-mgy);
 				} else {
 					cb.addTemplate(page,rate,0.0f,0.0f,rate,mgx,page.getHeight()-page.getHeight()*rate-mgy);
 				}
