@@ -53,7 +53,7 @@ public class SyotokuUtiwakeReport extends AbstractActiveReport {
 
 		// The positions are relative to the margins set in initConfig. Changing those margins
 		// moves every one of these items.
-		addFreePrintItem(false, 14, "所　得　内　訳　書", left+150, top+160);
+		addFreePrintItem(false, 14, "所　得　内　訳　書", left+150, top+60);
 		addFreePrintItem(true, 	6,
 				"源泉徴収票、生命保険料や損害保険料の支払証明書など申告書に添付しなければならない書類は、" +
 						"裏面に貼ってください。", left, bottom-5);
