@@ -211,9 +211,11 @@ public class SymezoFocusTraversalPolicy {
                 public Component getComponentAfter(Container focusCycleRoot, Component aComponent) {
                     logger.debug("getComponentAfter aComponent.getName():" + aComponent.getName());
                     logger.debug("getComponentAfter aComponent:" + aComponent);
-                    // Tabbing out of the default component always restarts at the first entry of
-                    // the order.
-                    if (aComponent == defautlFocusComponent) {
+                    // Tabbing out of the focused default component restarts at the first entry of
+                    // the order, except when it is itself the first entry (Tab then moves on as
+                    // usual) or cannot take focus (it is only being skipped in a search, and
+                    // restarting would loop back to it).
+                    if (aComponent == defautlFocusComponent && aComponent != order.get(0) && isFocusable(aComponent)) {
                         searchedNum = 0;
                         return getFirstComponent(focusCycleRoot);
                     }
