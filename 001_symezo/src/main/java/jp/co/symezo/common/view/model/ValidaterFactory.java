@@ -496,7 +496,7 @@ public class ValidaterFactory {
 			return null;
 
 			// 桁チェック
-		} else if (value.length() <= codeNumber && Integer.valueOf(value) != 0) {
+		} else if (value.length() <= codeNumber && NumberUtils.toInt(value) != 0) {
 			return null;
 		}
 
