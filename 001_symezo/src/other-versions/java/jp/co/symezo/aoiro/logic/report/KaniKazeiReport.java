@@ -312,6 +312,10 @@ public class KaniKazeiReport extends AbstractActiveReport {
 
 			datatable.addCell(new Phrase(exFormat.format(wrkf0351Data.get(0).getLongValue(SyouhiTaxAmt[i])), bf8)); // 消費税額
 		}
+		if (printPattern.equals(print_Pattern_58)) {
+			// P58 already prints its 合計 rows (i = 15–17) inside the table.
+			return;
+		}
 		datatable.getDefaultCell().setBackgroundColor(PdfUtilTools.getBackGroundColor(1));
 		datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 		datatable.getDefaultCell().setVerticalAlignment(Element.ALIGN_MIDDLE);
@@ -319,7 +323,7 @@ public class KaniKazeiReport extends AbstractActiveReport {
 		datatable.getDefaultCell().setGrayFill(1);
 		datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_RIGHT);
 
-		// P5 (and P58) show the unsuffixed sum columns in the footer; P8 shows the _P8 sums. The
+		// P5 shows the unsuffixed sum columns in the footer; P8 shows the _P8 sums. The
 		// empty cell sits under the 売上割合 column.
 		if (printPattern.equals(print_Pattern_5) || printPattern.equals(print_Pattern_58)) {
 			datatable.addCell(new Phrase(exFormat.format(wrkf0351Data.get(0).getLongValue("TOTAL_SALES_SUM")), bf8));    // 売上総額
