@@ -30,6 +30,7 @@ public class KaniKazeiReportHelper extends ActiveReportHelper {
 	public KaniKazeiReportHelper ( HashMap dataMap, List template ) {
 		super(  template );
 		this.dataMap = new HashMapAdapter(dataMap);
+		this.printPattern = "";
 	}
 
 	public KaniKazeiReportHelper ( HashMap dataMap, List template, String printPtn) {
@@ -59,9 +60,8 @@ public class KaniKazeiReportHelper extends ActiveReportHelper {
 		float footLeft2 = 0.0f;
 		float footTop2 = 0.0f;
 		
-		// printPattern is null when the two-argument constructor was used, so this equals call
-		// throws a NullPointerException on every page; only the three-argument constructor makes
-		// onEndPage usable.
+		// printPattern is empty when the two-argument constructor was used, so it matches none of
+		// the patterns below and the else branches are taken.
 		if (this.printPattern.equals(print_Pattern_5) || this.printPattern.equals(print_Pattern_8)) {
 			/*
 			 * A5パターン or A8パターンの場合

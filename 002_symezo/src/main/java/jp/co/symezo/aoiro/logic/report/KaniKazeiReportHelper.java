@@ -48,6 +48,7 @@ public class KaniKazeiReportHelper extends ActiveReportHelper {
     public KaniKazeiReportHelper(HashMap dataMap, List template) {
         super(template);
         this.dataMap = new HashMapAdapter(dataMap);
+        this.printPattern = "";
     }
     /**
      * printPattern must be non-null before a page ends, because onEndPage calls equals on it
