@@ -1179,7 +1179,7 @@ public class FileUtil {
 					strLine = strLine.trim();
 					String[] strArray = strLine.split("=");
 					if (strArray[0].trim().equals(pValue)){
-						strValueR = strArray[1].trim();
+						strValueR = strArray.length > 1 ? strArray[1].trim() : "";
 						logger.debug("strArray[1].trim() "+ strValueR);
 						logger.debug("return1:"+strValueR);
 						return strValueR;

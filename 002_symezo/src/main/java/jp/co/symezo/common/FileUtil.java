@@ -582,7 +582,8 @@ public class FileUtil {
 				return false;
 			} finally {
 				try {
-					bufferedReader.close();
+					if (bufferedReader != null)
+						bufferedReader.close();
 				} catch (IOException e) {
 				}
 			}
@@ -628,17 +629,19 @@ public class FileUtil {
 				bufferedReader = new BufferedReader(new FileReader(usrEntryFile));
 				String strLine = bufferedReader.readLine();
 				// 値が一致すれば処理終了
-				if (selectFlg.equals(strLine.trim())) {
+				if (strLine != null && selectFlg.equals(strLine.trim())) {
 					return;
 				}
 			} catch (IOException e) {
 				try {
-					bufferedReader.close();
+					if (bufferedReader != null)
+						bufferedReader.close();
 				} catch (IOException ex) {
 				}
 			} finally {
 				try {
-					bufferedReader.close();
+					if (bufferedReader != null)
+						bufferedReader.close();
 				} catch (IOException e) {
 				}
 			}
@@ -916,17 +919,19 @@ public class FileUtil {
 				bufferedReader = new BufferedReader(new FileReader(cFile));
 				String strLine = bufferedReader.readLine();
 				// 値が一致すれば処理終了
-				if (selectFlg.equals(strLine.trim())) {
+				if (strLine != null && selectFlg.equals(strLine.trim())) {
 					return;
 				}
 			} catch (IOException e) {
 				try {
-					bufferedReader.close();
+					if (bufferedReader != null)
+						bufferedReader.close();
 				} catch (IOException ex) {
 				}
 			} finally {
 				try {
-					bufferedReader.close();
+					if (bufferedReader != null)
+						bufferedReader.close();
 				} catch (IOException e) {
 				}
 			}
