@@ -298,6 +298,11 @@ public class DigitTextField extends JTextField implements KeyListener, IItemData
 			String fmt = "#,###." + sb.toString();
 
 			DecimalFormat decimalFormat = new DecimalFormat(fmt);
+			// Without a decimal limit the fractional digits are kept as entered.
+			if(NumberUtils.toInt(decimalLimitLength, -1) < 0){
+				decimalFormat.setMaximumFractionDigits(Integer.MAX_VALUE);
+				decimalFormat.setDecimalSeparatorAlwaysShown(false);
+			}
 			newString = decimalFormat.format(NumberUtils.toDouble(formatString));
 		}else if(ITEM_TYPE_CODE.equals(itemType) || ITEM_TYPE_HOJYO_CODE.equals(itemType)){
 			newString = StringUtil.getFixLengthCode(this.limitLength, formatString);

@@ -329,14 +329,18 @@ public class DigitTextField extends JTextField implements KeyListener, IItemData
 
         if (ITEM_TYPE_REAL.equals(itemType)) {
             StringBuffer l_format = new StringBuffer(); 
-            // A decimalLimitLength of -1 or non-numeric gives no '#' after the point; e.g. limit 2
-            // gives "#,###.##", so 1234.5 shows as "1,234.5".
+            // Without a decimal limit the fraction is kept as entered; e.g. limit 2 gives
+            // "#,###.##", so 1234.5 shows as "1,234.5".
             for (int i = 0; i < NumberUtils.toInt(decimalLimitLength); i++) {
                 l_format.append("#");
             }
             
             String l_formatText = "#,###." + l_format.toString();
             DecimalFormat l_df = new DecimalFormat(l_formatText);
+            if (NumberUtils.toInt(decimalLimitLength, -1) < 0) {
+                l_df.setMaximumFractionDigits(Integer.MAX_VALUE);
+                l_df.setDecimalSeparatorAlwaysShown(false);
+            }
             l_ret = l_df.format(NumberUtils.toDouble(target));
 
         } else if (ITEM_TYPE_CODE.equals(itemType) || ITEM_TYPE_HOJYO_CODE.equals(itemType)) {
