@@ -35,7 +35,7 @@ public class AOI_STI0400_BL implements IBusinessLogic {
 		for (HashMapAdapter line : hma.getRepeatItemValue(TABLE)) {
 			HashMap<String, String> row = new HashMap<String, String>();
 			row.put("HOJYO_CD", line.getStringValue("HOJYO_CD"));
-			row.put("ZENKI_ZANDAKA", line.getStringValue("ZENKI_ZANDAKA"));
+			row.put("ZENKI_ZANDAKA", "".equals(line.getStringValue("ZENKI_ZANDAKA")) ? "0" : line.getStringValue("ZENKI_ZANDAKA"));
 			rows.add(row);
 		}
 		new CommonDao().updateBind(AssignTable.getTableName(TABLE), rows, new ArrayList<String>(Arrays.asList("HOJYO_CD")));
