@@ -25,6 +25,7 @@ public class TempDBDelegate {
         ArrayList<HashMap<String, Object>> result = new ArrayList<HashMap<String, Object>>();
 
         DBConfig.getInstance().changeToTempDb(pathName);
+        try {
 
         CommonDao cd = new CommonDao();
         HashMap<String, String> historyConditionMap = new HashMap<String, String>();
@@ -51,8 +52,10 @@ public class TempDBDelegate {
             result.add(nendoData);
         }
 
-        DBConfig.getInstance().resetToCurrentDB();
         return result;
+        } finally {
+            DBConfig.getInstance().resetToCurrentDB();
+        }
     }
 
     /**
@@ -65,6 +68,7 @@ public class TempDBDelegate {
     public static void updateYear(String pathName, String year) throws AppException {
 
         DBConfig.getInstance().changeToTempDb(pathName);
+        try {
 
         TransactionDao tdao = new TransactionDao();
         tdao.begin();
@@ -95,7 +99,9 @@ public class TempDBDelegate {
         }
 
         tdao.commit();
-        DBConfig.getInstance().resetToCurrentDB();
+        } finally {
+            DBConfig.getInstance().resetToCurrentDB();
+        }
     }
 
     /**
