@@ -388,7 +388,7 @@ public abstract class BlockDynamicListDialog extends BlockDialog implements IEnt
      * @param index 　明細の削除するインデックス
      */
     private void delLine(int index) {
-        if (MessageDialogUtil.showQuestionDialog(this, "QKAK0054", null) == 1) {
+        if (MessageDialogUtil.showQuestionDialog(this, "QKAK0054", null) != 0) {
             return;
         }
 

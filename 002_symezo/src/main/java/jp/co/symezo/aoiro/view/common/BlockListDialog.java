@@ -202,8 +202,8 @@ public abstract class BlockListDialog extends BlockDialog {
     }
 
     private void delLine(int index) {
-        // Stops on No only; any other answer, including closing the dialog, goes on to delete.
-        if (MessageDialogUtil.showQuestionDialog(this, "QKAK0054", null) == JOptionPane.NO_OPTION) {
+        // Goes on to delete on Yes only; any other answer, including closing the dialog, stops.
+        if (MessageDialogUtil.showQuestionDialog(this, "QKAK0054", null) != JOptionPane.YES_OPTION) {
             return;
         }
         // index is the on-screen row; adding firstItemNo gives the record position.
