@@ -515,6 +515,7 @@ public class AIP_TSI0100_Model extends AbstractDataModel {
         result += dataMap.getLongValue("AMF01210");
         result += dataMap.getLongValue("AMF01220");
 		dataMap.putStringValue("AMF01230", String.valueOf(result));
+		rule7();
 	}
 
 	private void rule205() {
