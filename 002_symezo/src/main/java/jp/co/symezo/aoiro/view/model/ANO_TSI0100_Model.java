@@ -967,11 +967,11 @@ dataMap.putStringValue("APF00570", String.valueOf(result));
 
 		} else if (tAPF02830_9 == 0) {//②
 
-			// When APF02840 is blank, this branch blanks APF02900, not APF02870, so APF02870 keeps
-			// its previous value and is still read at 941.
+			// When APF02840 is blank, this branch blanks APF02870, so it is read below as an
+			// empty value.
 			if ("".equals(dataMap.getStringValue("APF02840"))) { 
 
-				dataMap.putStringValue("APF02900", String.valueOf(""));
+				dataMap.putStringValue("APF02870", String.valueOf(""));
 
 			} else {
 				long tAPF02840 = dataMap.getLongValue("APF02840");
