@@ -51,6 +51,8 @@ public class ANO_TSI0200_Model extends AbstractDataModel{
         // Rules that need no column index. Ids without a case are ignored.
         switch(ruleId){
             case 92340: rule92340(); break; // 第一決算書
+            case 92430: rule92430(); break; // 差引原価　合計
+            case 92490: rule92490(); break; // 期末商品棚卸高計P/Lへ転写
             case 92610: rule92610(); break; // 確認事項-繰延資産計
             case 92680: rule92680(); break; // 確認事項-取得価額計
         }
