@@ -113,12 +113,15 @@ public class FileUtil {
 				} catch (IOException e) {
 				}
 			}
-			// Closing the output flushes the buffered stream. An exception raised here is ignored,
-			// so the method still returns normally.
+			// Closing the output flushes the buffered stream. A failure here deletes the incomplete
+			// target file and raises an error.
 			if (outputStream != null) {
 				try {
 					outputStream.close();
 				} catch (IOException e) {
+					pTargetFile.delete();
+					logger.error(e.getMessage());
+					throw new AppException("ECOM0005", e.getMessage());
 				}
 			}
 		}
@@ -574,7 +577,7 @@ public class FileUtil {
 				bufferedReader = new BufferedReader(new FileReader(usrEntryFile));
 				String strLine = bufferedReader.readLine();
 				// 電子化を使う場合
-				if ("1".equals(strLine.trim())) {
+				if (strLine != null && "1".equals(strLine.trim())) {
 					return true;
 				}
 
@@ -779,9 +782,6 @@ public class FileUtil {
 		for (int i = 0; i < files.length; i++) {
 			File file = files[i];
 			logger.info("file:" + i + files[i]);
-			if (!files[i].toString().contains("Adobe")) {
-				continue;
-			}
 			addFile(type, fileNamePattern, set, file, period);
 
 			// The recursive call adds into the same instance set, so nested results appear in the
@@ -857,7 +857,7 @@ public class FileUtil {
 			try {
 				bufferedReader = new BufferedReader(new FileReader(cFile));
 				String strLine = bufferedReader.readLine();
-				if ("1".equals(strLine.trim())) {// 可能ならtrue
+				if (strLine != null && "1".equals(strLine.trim())) {// 可能ならtrue
 					return true;
 				}
 
@@ -865,7 +865,8 @@ public class FileUtil {
 				return false;
 			} finally {
 				try {
-					bufferedReader.close();
+					if (bufferedReader != null)
+						bufferedReader.close();
 				} catch (IOException e) {
 				}
 			}
