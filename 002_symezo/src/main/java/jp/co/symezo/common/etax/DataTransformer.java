@@ -265,6 +265,7 @@ public class DataTransformer {
 		putRepeatDifTagNameItem("AAG00070", "AAG00080", "AAG00090");
 
 		putRepeatDifTagNameItem("AAG00070", "AAG00090", "AAG00100");
+		putRepeatDifTagNameItem("AAG00070", "AAG00100-1", "AAG00110-1");
 		putRepeatDateGItem("AAG00070", "AAG00100-1");
 		putRepeatDifTagNameItem("AAG00070", "AAG00100-2", "AAG00110-2");
 		putRepeatDifTagNameItem("AAG00070", "AAG00100-3", "AAG00110-3");
