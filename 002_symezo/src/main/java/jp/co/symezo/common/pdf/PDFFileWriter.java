@@ -41,6 +41,9 @@ public class PDFFileWriter {
 	private float width = 0, heigth = 0;
 	private float leftOffset = 0;
 	private float topOffset = 0;
+	/** 設定上の余白 */
+	private float baseLeftOffset = 0;
+	private float baseTopOffset = 0;
 	/** フォントサイズ自動調整 */
 	private boolean autoFont = true;
 	/** テキストフォントタイプ */
@@ -88,6 +91,8 @@ public class PDFFileWriter {
 		if(!config.isWhitePaper()){
 			this.leftOffset = config.getLeftMargin();
 			this.topOffset = config.getTopMargin();
+			this.baseLeftOffset = this.leftOffset;
+			this.baseTopOffset = this.topOffset;
 			
 			
 			// 配布様式の全紙ととの差分切り上げ
@@ -145,6 +150,8 @@ public class PDFFileWriter {
 			Float haifuheight = Float.valueOf((String) headMap.get("HED_HAIFUHEIGHT"));
 			// The header offsets are applied only when the width offset is within ±30 mm; the
 			// height offset is not range-checked and follows the width check.
+			leftOffset = baseLeftOffset;
+			topOffset = baseTopOffset;
 			if (haifuwidth > -30 && haifuwidth < 30){
 				leftOffset += haifuwidth;
 				topOffset += haifuheight;
