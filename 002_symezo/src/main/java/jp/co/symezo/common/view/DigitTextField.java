@@ -118,7 +118,7 @@ public class DigitTextField extends JTextField implements KeyListener, IItemData
         l_msgModelList = inputCheck();
         
         if (l_msgModelList == null) {
-            this.setText(formatNumberString(getText()));
+            this.setText(formatNumberString(deleteFormatNumberString(getText())));
         }
         
         if (l_msgModelList != null) {
