@@ -66,10 +66,15 @@ public class GeneralXMLWriter implements IXMLFileWriter {
       dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
       dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
       db = dbf.newDocumentBuilder();
-      // This stream is never closed. Reopening the same path for output below relies on the
-      // platform allowing two open handles to one file.
+      // This stream is closed once parsing ends, before the same path is reopened for output
+      // below.
       FileInputStream fis = new FileInputStream(fileName);
-      Document doc = db.parse(fis);
+      Document doc;
+      try {
+        doc = db.parse(fis);
+      } finally {
+        fis.close();
+      }
       Set<String> keySet = hm.keySet();
 
       // 親ノードがない場合
