@@ -63,10 +63,13 @@ public class GeneralXMLReader implements IXMLFileReader {
       dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
       dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
       DocumentBuilder db = dbf.newDocumentBuilder();
-      // The stream is not closed here, so the file handle stays open until the stream object is
-      // reclaimed.
       FileInputStream fis = new FileInputStream(fileName);
-      Document doc = db.parse(fis);
+      Document doc;
+      try {
+        doc = db.parse(fis);
+      } finally {
+        fis.close();
+      }
 
       // データを読み込む。
       processNode(doc, hm);

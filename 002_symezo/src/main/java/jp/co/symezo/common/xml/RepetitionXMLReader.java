@@ -64,7 +64,12 @@ public class RepetitionXMLReader implements IXMLFileReader {
 
       db = dbf.newDocumentBuilder();
       FileInputStream fis = new FileInputStream(fileName);
-      Document doc = db.parse(fis);
+      Document doc;
+      try {
+        doc = db.parse(fis);
+      } finally {
+        fis.close();
+      }
 
       processNode(doc, hm);
 

@@ -41,9 +41,12 @@ public class SimpleXMLReader implements IXMLFileReader {
       db = dbf.newDocumentBuilder();
 
       FileInputStream fis = new FileInputStream(fileName);
-
-      // The input stream is never closed.
-      Document doc = db.parse(fis);
+      Document doc;
+      try {
+        doc = db.parse(fis);
+      } finally {
+        fis.close();
+      }
 
       // 要素ノードのTreeWalkerを作成。
       TreeWalker walker = ElementTreeWalker.getElementWalker(doc);
