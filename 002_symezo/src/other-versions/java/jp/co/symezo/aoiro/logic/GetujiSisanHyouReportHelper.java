@@ -45,8 +45,8 @@ public class GetujiSisanHyouReportHelper extends ActiveReportHelper {
         // the page footer.
         super(template);
         // 1ページに46件を印刷する
-        this.maxPageSize = ((ArrayList) dataMap
-                .get("WRK_F0010_SISANHYOU")).size() / 46;
+        this.maxPageSize = (((ArrayList) dataMap
+                .get("WRK_F0010_SISANHYOU")).size() + 45) / 46;
         // Kept so onStartPage can look up each page's title suffix by its page number.
         this.dataMap = dataMap;
     }
