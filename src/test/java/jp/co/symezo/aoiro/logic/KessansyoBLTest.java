@@ -65,6 +65,8 @@ public class KessansyoBLTest {
 		assertEquals("30000", map.getStringValue("AMF00310"));
 		assertEquals("43000", map.getStringValue("AMF00380"));
 		assertEquals("207000", map.getStringValue("AMF00500"));
+		model.update("AMF01210", "20000", NO_VIEW); // 給料の内訳（その他）
+		assertEquals("50000", map.getStringValue("AMF00310"));
 	}
 
 	/** 不動産：売上高を賃貸料の計として損益を計算する */
@@ -169,6 +171,11 @@ public class KessansyoBLTest {
 		model.update("APF02830-9", "2", NO_VIEW);
 		model.update("APF02840", "0", NO_VIEW);
 		assertEquals("100000 177000", model.getDataMap().getStringValue("APF00580") + " "
+				+ model.getDataMap().getStringValue("APF00600"));
+		model.update("APF02830-9", "0", NO_VIEW);
+		model.update("APF02840", "600000", NO_VIEW);
+		model.update("APF02840", "", NO_VIEW);
+		assertEquals("277000 0", model.getDataMap().getStringValue("APF00580") + " "
 				+ model.getDataMap().getStringValue("APF00600"));
 
 		createDataSet(2);
