@@ -47,6 +47,8 @@ public class CMN_KSN0020Test {
 		CMN_KSN0020 calc = run("4", "1000000", "", "10", "", "", 0, "", true);
 		assertAmounts(calc, "0.250", "250000", "750000");
 		assertEquals("44480", calc.getS_Hosyou());
+		// 250%定率, 51 years: 2.5 / 51 = 0.049 (no guarantee rate beyond 50 years)
+		assertAmounts(run("4", "1000000", "", "51", "", "", 0, "", true), "0.049", "49000", "951000");
 		// 200%定率: 150,000 x 0.200 = 30,000 is below the guarantee 65,520, so 150,000 x 改定償却率 0.250
 		calc = run("10", "1000000", "150000", "10", "", "", 2, "", false);
 		assertEquals("65520", calc.getS_Hosyou());
