@@ -36,7 +36,7 @@ public interface TRN_F0101 {
     /** 貸方原則課税種別 */
     public static final String KASI_GSTAX_TYPE = "KASI_GSTAX_TYPE";
 
-    /** 借方合計 */
+    /** 借方科目（列名は KARI_SUM） */
     public static final String KARI_SUM = "KARI_SUM";
 
     /** 金額 */
