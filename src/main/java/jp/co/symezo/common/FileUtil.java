@@ -782,6 +782,9 @@ public class FileUtil {
 		for (int i = 0; i < files.length; i++) {
 			File file = files[i];
 			logger.info("file:" + i + files[i]);
+			if (!files[i].toString().contains("Adobe")) {
+				continue;
+			}
 			addFile(type, fileNamePattern, set, file, period);
 
 			// The recursive call adds into the same instance set, so nested results appear in the
