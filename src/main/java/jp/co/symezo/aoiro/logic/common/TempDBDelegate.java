@@ -93,7 +93,6 @@ public class TempDBDelegate {
             tdao.update("DAT_F9001_ANNUAL_U_HIS", tabDataMap, historyConditionMap);
 
         } catch (AppException ex) {
-            DBConfig.getInstance().resetToCurrentDB();
             tdao.rollback();
             throw ex;
         }
