@@ -49,6 +49,8 @@ public class CMN_KSN0020Test {
 		assertEquals("44480", calc.getS_Hosyou());
 		// 250%定率, 51 years: 2.5 / 51 = 0.049 (no guarantee rate beyond 50 years)
 		assertAmounts(run("4", "1000000", "", "51", "", "", 0, "", true), "0.049", "49000", "951000");
+		// 250%定率改, 60 years: 改定償却率 0.044, the straight-line rate of the 23 years left at the switch
+		assertAmounts(run("5", "1000000", "", "60", "", "", 0, "", true), "0.044", "44000", "956000");
 		// 200%定率: 150,000 x 0.200 = 30,000 is below the guarantee 65,520, so 150,000 x 改定償却率 0.250
 		calc = run("10", "1000000", "150000", "10", "", "", 2, "", false);
 		assertEquals("65520", calc.getS_Hosyou());
