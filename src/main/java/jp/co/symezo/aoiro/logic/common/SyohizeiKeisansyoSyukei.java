@@ -127,6 +127,7 @@ public class SyohizeiKeisansyoSyukei {
     dao.commit();
 
     dao.begin();
+    try {
     //5.■集計処理（２）
     //5.1.仕訳データ入出力テーブル(TRN_F0101_SIWAKE_DATA)範囲内仕訳データを取得する
     assignTable = AssignTable.getTableName("TRN_F0101_SIWAKE_DATA");
@@ -596,6 +597,10 @@ public class SyohizeiKeisansyoSyukei {
     }
     // A single commit covers every update made for the whole period.
     dao.commit();
+    } finally {
+      // 途中で例外が発生した場合はロールバックして接続を閉じる（コミット済みの場合は何もしない）
+      dao.rollback();
+    }
     // The period is recorded only after the commit. If any step throws, the previously recorded
     // period remains.
     lastDateFrom = dateFrom;
@@ -619,8 +624,8 @@ public class SyohizeiKeisansyoSyukei {
     // The code is parsed as a long and printed back, so only an optionally signed run of digits
     // can reach the SQL text. Surrounding spaces are trimmed and leading zeros are dropped, so "
     // 0123 " becomes "123". A blank, non-numeric or null code throws NumberFormatException,
-    // because String.valueOf(null) yields the text "null". That exception ends the aggregation
-    // partway through its transaction.
+    // because String.valueOf(null) yields the text "null". That exception ends the aggregation,
+    // and its transaction is rolled back.
     return String.valueOf(Long.parseLong(String.valueOf(value).trim()));
   }
 

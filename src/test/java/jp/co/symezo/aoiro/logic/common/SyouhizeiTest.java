@@ -2,6 +2,7 @@ package jp.co.symezo.aoiro.logic.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,6 +136,28 @@ public class SyouhizeiTest {
 		assertEquals("固定資産取得 工具器具備品 200000 0 200000 0 200000 0 20000", rows.get("126"));
 		assertEquals("取得計  200000 0 200000 0 200000 0 20000", rows.get("140"));
 		assertEquals("差引額  0 0 0 0 0 0 80000", rows.get("141"));
+	}
+
+	@Test
+	public void aFailedAggregationIsRolledBackSoTheRowCanBeMendedAndRunAgain() throws Exception {
+		TestDataSets.createFirst(tmp.getRoot(), 1);
+		AppConfig.setTEMP_PATH(tmp.getRoot().getPath() + File.separator);
+		ArrayList<HashMap> journals = new ArrayList<HashMap>();
+		journals.add(journal(GENSOKU, "1", "2019/03/01", "101", "", "601", "7", "1100000")); // 現金 / 売上高 10%
+		journals.add(journal(GENSOKU, "2", "2019/04/01", "", "", "101", "", "5000")); // 借方科目のない行
+		new CommonDao().insertBind("TRN_F0101_SIWAKE_DATA", journals);
+		try {
+			new AOI_TSI0700_BL().createReport("2019/01/01", "2019/06/30");
+			fail();
+		} catch (NumberFormatException ex) {
+			// 科目コードが空
+		}
+
+		HashMap<String, String> cond = new HashMap<String, String>();
+		cond.put("INPUT_NO", "2");
+		new CommonDao().delete("TRN_F0101_SIWAKE_DATA", cond);
+		new AOI_TSI0700_BL().createReport("2019/01/01", "2019/06/30");
+		assertEquals("収入 売上高 1100000 0 1100000 0 1000000 0 100000", readWork().get("1"));
 	}
 
 	private static String figures(HashMapAdapter row, String rate) {
