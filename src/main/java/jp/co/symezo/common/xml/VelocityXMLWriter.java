@@ -65,18 +65,18 @@ public class VelocityXMLWriter implements IXMLFileWriter {
   public void write(HashMap<String, Object> hm, String fileName) throws AppException {
     // テンプレートファイルを読み込む
     try {
-      // Velocity settings are global to the process. They are set again on every write, so the
-      // latest writer's encoding wins.
+      // Velocity settings are global to the process. They are set again on every write, but init
+      // applies them only once, so the first writer's encoding stays.
       Velocity.setProperty("runtime.log.logsystem.class", "org.apache.velocity.runtime.log.NullLogSystem");
-      // The template is looked up before init with the properties. A template that cannot be found
-      // fails here with ECOM0003.
-      Velocity.getTemplate(template);
       Properties props = new Properties();
       // Templates are always read as UTF-8. Only the output encoding follows the configured
       // setting.
       props.put(Velocity.INPUT_ENCODING,"UTF-8");
       props.put(Velocity.OUTPUT_ENCODING, encoding);
       Velocity.init(props);
+      // The template is looked up after init, which the first lookup would otherwise do without the
+      // properties. A template that cannot be found fails here with ECOM0003.
+      Velocity.getTemplate(template);
     } catch (Exception e) {
       e.printStackTrace();
       logger.error(e.getMessage());

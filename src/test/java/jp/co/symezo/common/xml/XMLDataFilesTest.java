@@ -18,6 +18,7 @@ import jp.co.symezo.aoiro.logic.report.FudosanData;
 import jp.co.symezo.common.AppConfig;
 import jp.co.symezo.common.HashMapAdapter;
 
+import org.apache.velocity.app.Velocity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -91,6 +92,8 @@ public class XMLDataFilesTest {
       dd.setXMLData(new HashMapAdapter(back), type);
       assertEquals("type " + type, back, dd.getXMLData(type).getDataMap());
     }
+    // 書き込み時に設定したテンプレートの文字コードでVelocityが初期化されている
+    assertEquals("UTF-8", Velocity.getProperty(Velocity.INPUT_ENCODING));
   }
 
   @Test
