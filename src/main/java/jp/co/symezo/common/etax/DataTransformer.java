@@ -1661,16 +1661,15 @@ public class DataTransformer {
 		ArrayList<HashMap<String, Object>> targetList = (ArrayList<HashMap<String, Object>>) targetData;
 		for (HashMap<String, Object> valueMap : targetList) {
 			Object inValue = valueMap.get(originTag);
-			if (inValue == null) {
+			if (inValue == null || "".equals(inValue)) {
 				inValue = 0;
 			}
-			// A value that is not a whole number, including an empty string, makes Long.parseLong
-			// throw NumberFormatException and stops the whole transform. A missing value is read
-			// as 0.
+			// A missing or empty value is read as 0. Any other value that is not a whole number
+			// makes Long.parseLong throw NumberFormatException and stops the whole transform.
 			inLongValue = Long.parseLong(inValue.toString());
 			for (String linkKey : linkTags) {
 				Object linkValue = valueMap.get(linkKey);
-				if (linkValue != null) {
+				if (linkValue != null && !"".equals(linkValue)) {
 					inLongValue += Long.parseLong(linkValue.toString());
 				}
 			}
